@@ -117,9 +117,8 @@ public class FrameEixoCFaceStraight extends Frame {
     dispose();
   }
   void buttonReamed_actionPerformed(ActionEvent e) {
-    // The title says " Threads " even though this opens the Reamed dialog. The dialog is non-modal
-    // and receives the shared holePattern.
-    DialogEixoCReamed dialogReamed=new DialogEixoCReamed(this," Threads ",false,this.controlador.dadosDoProjeto,this.feature,this.holePattern);
+    // The dialog is non-modal and receives the shared holePattern.
+    DialogEixoCReamed dialogReamed=new DialogEixoCReamed(this," Reamed ",false,this.controlador.dadosDoProjeto,this.feature,this.holePattern);
     dialogReamed.setVisible(true);
     dialogReamed.setEnabled(true);
   }

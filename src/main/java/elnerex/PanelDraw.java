@@ -15,6 +15,8 @@ import java.awt.event.ItemEvent;
 import java.beans.PropertyChangeEvent;
 import java.util.Locale;
 
+import pontos.Ponto2D;
+
 public class PanelDraw extends Panel {
     BorderLayout borderLayout1;
     BorderLayout borderLayout3;
@@ -220,9 +222,8 @@ public class PanelDraw extends Panel {
         // The field is read as a percentage, so "150" gives FatorZoom 1.5; text that is not a
         // number throws NumberFormatException and nothing changes.
         controlador.desenhador.FatorZoom = 0.01 * Double.valueOf(textField1.getText());
-        // This is not the inverse of the scrollbar handler: 1.5 puts the thumb at 15, and dragging
-        // it afterwards reads back as 0.75.
-        scrollbarZoom.setValue((int) (controlador.desenhador.FatorZoom * 10));
+        // The inverse of the scrollbar handler: 1.5 puts the thumb at 30, which reads back as 1.5.
+        scrollbarZoom.setValue((int) Math.round(controlador.desenhador.FatorZoom * 20));
         controlador.desenhador.repaint();
         // Rewriting the field turns "150" into "150.0", the same form the scrollbar handler
         // writes.

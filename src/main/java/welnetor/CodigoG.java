@@ -111,11 +111,10 @@ public class CodigoG
         
         codigoG.add(getLinhaDoCodigoG() +   "(TROCA DE SETUP)");
         codigoG.add(getLinhaDoCodigoG() +   "G53");
-        // Unlike blocoFinal, these coordinates are written without arredondaDouble.
         codigoG.add(getLinhaDoCodigoG() +   "G0X" + 
-        									pontoDeTrocaDeFerramenta.x + 
+        									MyMath.arredondaDouble(pontoDeTrocaDeFerramenta.x) + 
         									"Z" + 
-        									pontoDeTrocaDeFerramenta.z + 
+        									MyMath.arredondaDouble(pontoDeTrocaDeFerramenta.z) + 
         									"T00");
         codigoG.add(getLinhaDoCodigoG() +   "M00");
         codigoG.add(getLinhaDoCodigoG() +   "M36");
@@ -410,8 +409,7 @@ public class CodigoG
 		            
 		            if(wTmp != 0)
 		            {
-		            	// Here W is written without arredondaDouble, unlike the other cases.
-		            	blocoTmp += "W" + (produto*wTmp);
+		            	blocoTmp += "W" + MyMath.arredondaDouble(produto*wTmp);
 		            }                	
 		            
 		        	break;    
@@ -823,11 +821,11 @@ public class CodigoG
         double velocidade = (5000/F);
         String sentido = "";
               
-        // Both branches pick M4, so the M3 restore at the end of the method never runs.
+        // A left-hand thread turns M3; the M4 default is restored at the end of the method.
         if(roscaTmp.rosca.roscaDireita)
         sentido = "M4";
         else
-        sentido = "M4";
+        sentido = "M3";
         
         
         int velocidade1 = (int)velocidade;                
@@ -948,9 +946,8 @@ public class CodigoG
        {
        	HolePattern hpTmp = (HolePattern)WS.featureDoWorkingstep._featuresDaFU.firstElement();
        	int quantidade = hpTmp.numeroDeFuros;
-       	// This is integer division, since 360 and quantidade are ints. For example, 7 holes give
-       	// 51 degrees, not 51.43. numeroDeFuros of 0 throws ArithmeticException.
-       	double deslocamento = 360/quantidade;
+       	// For example, 7 holes are 51.43 degrees apart. numeroDeFuros of 0 gives an infinite step.
+       	double deslocamento = 360.0/quantidade;
        	
        	// Starts at 1 because the first hole is drilled at anguloInicial by the G83 block. Each C
        	// block repeats the modal cycle at the next angle.
@@ -1257,7 +1254,7 @@ public class CodigoG
                             blocoTmp += "X" + MyMath.arredondaDouble(xAtual);
                         }
                         if(wTmp != 0)
-                        blocoTmp += "W" + wTmp;
+                        blocoTmp += "W" + MyMath.arredondaDouble(wTmp);
                     break;
                 }
             

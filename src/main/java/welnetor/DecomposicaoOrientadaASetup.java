@@ -7,7 +7,6 @@ import features.ODStraight;
 import java.util.Arrays;
 import java.util.Vector;
 
-import util.EspelhoDeFeatures;
 import util.MyMath;
 
 /**
@@ -67,7 +66,7 @@ public class DecomposicaoOrientadaASetup
 
         imprime();
         System.out.println(
-                "===>Finalizando Decomposicao Orientada A Operacao<===");
+                "===>Finalizando Decomposicao Orientada A Setup<===");
     }//fim do construtor
 
     /**
@@ -275,10 +274,10 @@ public class DecomposicaoOrientadaASetup
             System.out.println("===>Vetor Interno<===");
 
             double maxDiametroInterno =
-                    EspelhoDeFeatures.encontrarMaiorDiametroInterno(interno);
+                    MyMath.encontrarMaiorDiametroInterno(interno);
             // Mirrored about the largest internal diameter so the external search routine can work
             // on the internal profile.
-            interno = EspelhoDeFeatures.espelharVerticalmenteVetor(interno,
+            interno = MyMath.espelharVerticalmenteVetor(interno,
                     maxDiametroInterno);//o eixo esta centrado no maior
                                         // diametro
 
@@ -309,7 +308,7 @@ public class DecomposicaoOrientadaASetup
             //desfazendo o espelhamento e deslocando a ordem das features
             // internas
             interno =
-                    EspelhoDeFeatures.espelharVerticalmenteVetor(interno,
+                    MyMath.espelharVerticalmenteVetor(interno,
                     maxDiametroInterno);//o eixo esta centrado no maior diametro
 
             for (i = 0; i < n; i++)

@@ -20,7 +20,7 @@ public class WebCAPP {
   public static final int PECA_INTERMEDIARIA = 2;
 
   private double LPeca;
-  private CodigoG geracaoDeCodigoG;
+  CodigoG geracaoDeCodigoG;
   private String tipoDePeca;
 
   public WebCAPP(Vector _featureOriginal, Vector _featureEixoCOriginal) {
@@ -49,7 +49,7 @@ public class WebCAPP {
 
   public void init() {
 
-    double RelacaoLD = relacaoLpecaDpeca(infoFeature._feature);
+    double RelacaoLD = relacaoLpecaDpeca(infoFeature.getFeaturesExternas());
 
     switch (funcaoEstabilidade(RelacaoLD)) {
 

@@ -27,6 +27,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
 import javax.swing.JTree;
@@ -108,12 +109,66 @@ public class WebCAPPFrame extends JFrame {
     }
   }
 
+  /**
+   * Removes and forgets every internal frame and tree, so the next project is built anew.
+   */
   public void clearAllInternalFrames() {
+    desktopPane.removeAll();
+    desktopPane.repaint();
+    projectToolBar.removeAll();
+    projectInternalFrame = null;
+    dosInternalFrame = null;
+    dogInternalFrame = null;
+    dooInternalFrame = null;
+    andOrInternalFrame = null;
+    ncCodeInternalFrame = null;
+    dosTree = null;
+    dogTree = null;
+    dooTree = null;
+  }
+
+  /**
+   * An internal frame like the others, holding the given content in a scroll pane.
+   */
+  private JInternalFrame createInternalFrame(String title, Component content) {
+    JInternalFrame internalFrame = new JInternalFrame(title, true, true, false, true);
+    internalFrame.setBounds(10, 8, 500, 350);
+    internalFrame.setDefaultCloseOperation(HIDE_ON_CLOSE);
+    internalFrame.getContentPane().add(new JScrollPane(content), BorderLayout.CENTER);
+    desktopPane.add(internalFrame);
+    internalFrame.setVisible(true);
+    return internalFrame;
+  }
+
+  private DefaultMutableTreeNode createCandidateNode(int indiceDaFeature, double prioridade, boolean utilizada) {
+    return new DefaultMutableTreeNode("Feature " + indiceDaFeature + " - Prioridade: " + prioridade
+        + (utilizada ? " (utilizada)" : ""));
+  }
+
+  private DefaultMutableTreeNode createSurfaceNode(String title, InfoSuperficieDelimitadora superficie) {
+    DefaultMutableTreeNode node = new DefaultMutableTreeNode(title);
+    if (superficie == null) {
+      node.add(new DefaultMutableTreeNode("none"));
+    } else {
+      node.add(createCandidateNode(superficie.indiceDaFeature, superficie.prioridade, false));
+    }
+    return node;
+  }
+
+  private DefaultMutableTreeNode createOrNode(String title, InfoSuperficieDelimitadora[] superficies,
+      InfoSuperficieDelimitadora utilizada) {
+    DefaultMutableTreeNode or = new DefaultMutableTreeNode(title);
+    for (int i = 0; superficies != null && i < superficies.length; i++) {
+      or.add(createCandidateNode(superficies[i].indiceDaFeature, superficies[i].prioridade,
+          superficies[i] == utilizada));
+    }
+    return or;
   }
 
   public JTree createDogTree() {
     if (dogTree == null) {
-      Vector nodes = new Vector();
+      // a root node, so that each setup shows its FUs (JTree(Vector) would show the setups as leaves)
+      DefaultMutableTreeNode nodes = new DefaultMutableTreeNode("DOG");
       int sizeI;
       int i;
       int sizeJ;
@@ -152,17 +207,76 @@ public class WebCAPPFrame extends JFrame {
 
   public void createDooTree() {
     if (dooTree == null) {
+      DefaultMutableTreeNode nodes = new DefaultMutableTreeNode("DOO");
+      Vector setupN = _webCAPP.infoDOO.setupN;
+
+      for (int i = 0; i < setupN.size(); i++) {
+        Vector wsDoSetupI = (Vector) setupN.elementAt(i);
+        DefaultMutableTreeNode setup = new DefaultMutableTreeNode("Setup " + (i + 1));
+
+        for (int j = 0; j < wsDoSetupI.size(); j++) {
+          Workingstep wsTmp = (Workingstep) wsDoSetupI.elementAt(j);
+          DefaultMutableTreeNode ws = new DefaultMutableTreeNode("Workingstep " + (j + 1));
+          ws.add(new DefaultMutableTreeNode("Tipo da FU: " + wsTmp.featureDoWorkingstep.tipo));
+          ws.add(new DefaultMutableTreeNode("Plano de Seguranca: X = " + wsTmp.planoDeSeguranca.x
+              + " Z = " + wsTmp.planoDeSeguranca.z));
+          ws.add(new DefaultMutableTreeNode("Plano de Aproximacao: X = " + wsTmp.planoDeAproximacao.x
+              + " Z = " + wsTmp.planoDeAproximacao.z));
+
+          for (int k = 0; k < wsTmp.operacaoDeUsinagem.length; k++) {
+            OperacaoDeUsinagem opTmp = wsTmp.operacaoDeUsinagem[k];
+            TecnologiaDeUsinagem tcTmp = opTmp.tecnologiaDeUsinagem;
+            DefaultMutableTreeNode op = new DefaultMutableTreeNode("Operacao " + (k + 1) + " - Tipo: " + opTmp.tipo);
+            op.add(new DefaultMutableTreeNode("Tecnologia: Vc = " + tcTmp.Vc + " F = " + tcTmp.F + " Ap = " + tcTmp.Ap
+                + " Passes = " + tcTmp.numeroDePasses + " Fluido de corte = " + tcTmp.fluidoDeCorte));
+            DefaultMutableTreeNode ferramentas = new DefaultMutableTreeNode("Ferramentas Possiveis");
+            for (int l = 0; l < opTmp.ferramentaUtilizada.length; l++) {
+              FerramentaUtilizada fTmp = opTmp.ferramentaUtilizada[l];
+              ferramentas.add(new DefaultMutableTreeNode(fTmp.descricao + " - Magazine: " + fTmp.numDaMagazine
+                  + " Compensacao: " + fTmp.numDeCompensacao));
+            }
+            op.add(ferramentas);
+            ws.add(op);
+          }
+
+          setup.add(ws);
+        }
+
+        nodes.add(setup);
+      }
+
+      dooTree = new JTree(nodes);
     }
   }
 
   public JTree createDosTree() {
+    if (dosTree == null) {
+      DefaultMutableTreeNode nodes = new DefaultMutableTreeNode("DOS");
+      InfoDecomposicaoOrientadaASetup infoDOS = _webCAPP.infoDOS;
+
+      DefaultMutableTreeNode fixacao = new DefaultMutableTreeNode("Feature de Fixacao Utilizada");
+      if (infoDOS.infoFeatureDeFixacao == null) {
+        fixacao.add(new DefaultMutableTreeNode("none"));
+      } else {
+        fixacao.add(createCandidateNode(infoDOS.infoFeatureDeFixacao.indiceDaFeature,
+            infoDOS.infoFeatureDeFixacao.prioridade, false));
+      }
+      nodes.add(fixacao);
+      nodes.add(createSurfaceNode("Superficie Delimitadora Externa Utilizada", infoDOS.infoSuperficieDelimitadoraExterna));
+      nodes.add(createSurfaceNode("Superficie Delimitadora Interna Utilizada", infoDOS.infoSuperficieDelimitadoraInterna));
+
+      dosTree = new JTree(nodes);
+    }
+
     return dosTree;
   }
 
   public void dogButton_actionPerformed(ActionEvent e) {
     System.out.println("dogButton");
     if (dogInternalFrame == null) {
+      // init shows the new frame; toggling it now would hide it at once
       initDOGInternalFrame();
+      return;
     }
 
     if (dogInternalFrame.isVisible()) {
@@ -175,7 +289,9 @@ public class WebCAPPFrame extends JFrame {
   public void dooButton_actionPerformed(ActionEvent e) {
     System.out.println("dooButton");
     if (dooInternalFrame == null) {
+      // init shows the new frame; toggling it now would hide it at once
       initDOOInternalFrame();
+      return;
     }
 
     // the DOO frame may still not exist after initialization
@@ -193,7 +309,9 @@ public class WebCAPPFrame extends JFrame {
   public void dosButton_actionPerformed(ActionEvent e) {
     System.out.println("dosButton");
     if (dosInternalFrame == null) {
+      // init shows the new frame; toggling it now would hide it at once
       initDOSInternalFrame();
+      return;
     }
 
     if (dosInternalFrame.isVisible()) {
@@ -217,6 +335,12 @@ public class WebCAPPFrame extends JFrame {
       jContentPane.add(getScrollPane(), BorderLayout.CENTER);
     }
     return jContentPane;
+  }
+
+  public static void main(String[] args) {
+    WebCAPPFrame frame = new WebCAPPFrame();
+    frame.setDefaultCloseOperation(EXIT_ON_CLOSE);
+    frame.setVisible(true);
   }
 
   /**
@@ -296,6 +420,23 @@ public class WebCAPPFrame extends JFrame {
   }
 
   public void initAndOrInternalFrame() {
+    if (andOrInternalFrame == null) {
+      DecomposicaoOrientadaASetup dos = _webCAPP.decomposicaoOrientadaASetup;
+      DefaultMutableTreeNode and = new DefaultMutableTreeNode("AND");
+
+      DefaultMutableTreeNode fixacao = new DefaultMutableTreeNode("OR - Features de Fixacao Possiveis");
+      for (int i = 0; i < dos.featuresDeFixacao.length; i++) {
+        fixacao.add(createCandidateNode(dos.featuresDeFixacao[i].indiceDaFeature, dos.featuresDeFixacao[i].prioridade,
+            dos.featuresDeFixacao[i] == dos.featureDeFixacaoUtilizada));
+      }
+      and.add(fixacao);
+      and.add(createOrNode("OR - Superficies Delimitadoras Externas Possiveis", dos.superficieDelimitadoraExterna,
+          dos.superficieDelimitadoraExternaUtilizada));
+      and.add(createOrNode("OR - Superficies Delimitadoras Internas Possiveis", dos.superficieDelimitadoraInterna,
+          dos.superficieDelimitadoraInternaUtilizada));
+
+      andOrInternalFrame = createInternalFrame("And-Or", new JTree(and));
+    }
   }
 
   public void initDOGInternalFrame() {
@@ -308,7 +449,8 @@ public class WebCAPPFrame extends JFrame {
       dogInternalFrame.setMaximizable(false);
       dogInternalFrame.setBounds(10, 8, 500, 350);
       dogInternalFrame.setDefaultCloseOperation(HIDE_ON_CLOSE);
-      dogInternalFrame.getContentPane().setLayout(borderLayout1);
+      // a layout of its own: a BorderLayout shared with the project frame would lay out its parts
+      dogInternalFrame.getContentPane().setLayout(new BorderLayout());
       dogTree = createDogTree();
       dogInternalFrame.getContentPane().add(dogTree, BorderLayout.CENTER);
       desktopPane.add(dogInternalFrame);
@@ -317,6 +459,10 @@ public class WebCAPPFrame extends JFrame {
   }
 
   public void initDOOInternalFrame() {
+    if (dooInternalFrame == null) {
+      createDooTree();
+      dooInternalFrame = createInternalFrame("DOO", dooTree);
+    }
   }
 
   public void initDOSInternalFrame() {
@@ -329,7 +475,8 @@ public class WebCAPPFrame extends JFrame {
       dosInternalFrame.setMaximizable(false);
       dosInternalFrame.setBounds(10, 8, 500, 350);
       dosInternalFrame.setDefaultCloseOperation(HIDE_ON_CLOSE);
-      dosInternalFrame.getContentPane().setLayout(borderLayout1);
+      // a layout of its own: a BorderLayout shared with the project frame would lay out its parts
+      dosInternalFrame.getContentPane().setLayout(new BorderLayout());
       dosTree = createDosTree();
       dosInternalFrame.getContentPane().add(dosTree, BorderLayout.CENTER);
       desktopPane.add(dosInternalFrame);
@@ -338,6 +485,12 @@ public class WebCAPPFrame extends JFrame {
   }
 
   public void initNCCodeInternalFrame() {
+    if (ncCodeInternalFrame == null) {
+      JTextArea ncCodeTextArea = new JTextArea(
+          _webCAPP.geracaoDeCodigoG.getCodigoGTxT(_webCAPP.geracaoDeCodigoG.codigoG));
+      ncCodeTextArea.setEditable(false);
+      ncCodeInternalFrame = createInternalFrame("NC Code", ncCodeTextArea);
+    }
   }
 
   public void initProjectInternalFrame() {
@@ -356,17 +509,14 @@ public class WebCAPPFrame extends JFrame {
       separator1 = Box.createHorizontalStrut(8);
       dosButton.setBorder(BorderFactory.createEtchedBorder());
       dosButton.setText("DOS");
-      dosButton.addActionListener(new WebCAPPFrame_dosButton_actionAdapter(this));
       diameterButton.setBorder(BorderFactory.createEtchedBorder());
       diameterButton.setText("Diameter");
       rayButton.setBorder(BorderFactory.createEtchedBorder());
       rayButton.setText("Ray");
       dooButton.setBorder(BorderFactory.createEtchedBorder());
       dooButton.setText("DOO");
-      dooButton.addActionListener(new WebCAPPFrame_dooButton_actionAdapter(this));
       dogButton.setBorder(BorderFactory.createEtchedBorder());
       dogButton.setText("DOG");
-      dogButton.addActionListener(new WebCAPPFrame_dogButton_actionAdapter(this));
       fuButton.setBorder(BorderFactory.createEtchedBorder());
       fuButton.setText("Show Fu's");
       zoomLabel.setText("Zoom Factor:");
@@ -417,6 +567,10 @@ public class WebCAPPFrame extends JFrame {
     this.setSize(500, 500);
     principalMenu.setText("Principal");
     openMenuItem.setText("Open");
+    openMenuItem.addActionListener(new WebCAPPFrame_openButton_actionAdapter(this));
+    dosButton.addActionListener(new WebCAPPFrame_dosButton_actionAdapter(this));
+    dooButton.addActionListener(new WebCAPPFrame_dooButton_actionAdapter(this));
+    dogButton.addActionListener(new WebCAPPFrame_dogButton_actionAdapter(this));
     exitMenuItem.setText("Exit");
     editMenu.setText("Edit");
     viewMenu.setText("View");
@@ -504,6 +658,9 @@ public class WebCAPPFrame extends JFrame {
 
   public void printButton_actionPerformed(ActionEvent e) {
     System.out.println("printButton");
+    if (_webCAPP != null) {
+      _webCAPP.geraArquivoXML(dadosDoProjeto.NomeDoProjeto);
+    }
   }
 
   public void projectButton_actionPerformed(ActionEvent e) {

@@ -1,4 +1,4 @@
-package welnetor;
+package elnerex;
 
 import Abstract.Address;
 

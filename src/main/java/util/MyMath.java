@@ -1,4 +1,4 @@
-package welnetor;
+package util;
 
 import features.Blank;
 import features.Feature;
@@ -13,15 +13,25 @@ import features.ToleranciaFormaSuperficie;
 import features.ToleranciaInclinacao;
 import features.ToleranciaParalelismo;
 
+import featureseixoc.HolePattern;
+import featureseixoc.KeyWay;
+
 import java.text.DecimalFormat;
 import java.util.Arrays;
 import java.util.Vector;
+
+import pontos.ControlPoint1Spline;
+import pontos.Ponto2D;
+
+import welnetor.FeatureDeUsinagem;
+import welnetor.InfoFeaturesPorDiametro;
+import welnetor.InfoSuperficieDelimitadora;
 
 /**
  * Classe utilitária com métodos de uso geral sobre features, usados por outras classes.
  */
 
-public class MyMath_movido_para_pacote_util {
+public class MyMath {
     /**
      * Copies references from velho into novo for novo.length slots; velho must be at least as
      * long, or an ArrayIndexOutOfBoundsException is thrown.
@@ -63,14 +73,14 @@ public class MyMath_movido_para_pacote_util {
     public static void alert(String alerta) {
     }
 
-    public MyMath_movido_para_pacote_util() {
+    public MyMath() {
     }
 
     /**
      * Rounds to three decimals and returns the shortest form that equals the rounded value, e.g.
      * 0.1070986 gives "0.107" and 2.5 gives "2.5".
      */
-    public String arredondaDouble(double num) {
+    public static String arredondaDouble(double num) {
         double round = 0.0; //Valor arredondado para três casas decimais.
         DecimalFormat zeroDigits = new DecimalFormat("0");
         DecimalFormat oneDigit = new DecimalFormat("0.0");
@@ -116,7 +126,7 @@ public class MyMath_movido_para_pacote_util {
      * Gives the value times 1000 as a whole number, e.g. 0.0125 gives "13" under the default
      * half-even rounding of DecimalFormat.
      */
-    public String arredondaDoubleMicro(double num) {
+    public static String arredondaDoubleMicro(double num) {
 
         DecimalFormat zeroDigits = new DecimalFormat("0");
 
@@ -401,7 +411,7 @@ public class MyMath_movido_para_pacote_util {
                 	System.out.println("GrooveComplexo");
 	                System.out.println(tabulacao+"\t\t\t Features presentes:");
 	                GrooveComplexo gTmp = (GrooveComplexo) tmp;
-	                MyMath_movido_para_pacote_util.imprimeVetorDeFeatures(gTmp.features,tabulacao+"\t\t\t");
+	                MyMath.imprimeVetorDeFeatures(gTmp.features,tabulacao+"\t\t\t");
 	            	break;
                 default:
                     System.out.println("Nao colocado no codigo (arrumar): " + tmp.Tipo);
@@ -455,6 +465,78 @@ public class MyMath_movido_para_pacote_util {
             saida.add(tmp);
         }
         return saida;
+    }
+
+    /**
+     * Points on the cardinal (Catmull-Rom) spline through the control points, precisao points per
+     * span, from the first control point up to the last one, which is left out. Each point becomes
+     * Ponto2D(x = -y, z = x); the ends repeat their control point as the missing neighbour.
+     */
+    public static Vector CalculaODContouredCSpline(Vector pontosDeControle, int precisao) {
+        Vector pontos = new Vector();
+        int n = pontosDeControle.size();
+        for (int i = 0; i < n - 1; i++) {
+            ControlPoint1Spline p0 = (ControlPoint1Spline) pontosDeControle.elementAt(Math.max(i - 1, 0));
+            ControlPoint1Spline p1 = (ControlPoint1Spline) pontosDeControle.elementAt(i);
+            ControlPoint1Spline p2 = (ControlPoint1Spline) pontosDeControle.elementAt(i + 1);
+            ControlPoint1Spline p3 = (ControlPoint1Spline) pontosDeControle.elementAt(Math.min(i + 2, n - 1));
+            for (int j = 0; j < precisao; j++) {
+                double t = (double) j / precisao;
+                double x = catmullRom(p0.x, p1.x, p2.x, p3.x, t);
+                double y = catmullRom(p0.y, p1.y, p2.y, p3.y, t);
+                pontos.add(new Ponto2D(-y, x));
+            }
+        }
+        return pontos;
+    }
+
+    private static double catmullRom(double p0, double p1, double p2, double p3, double t) {
+        return 0.5 * ((2 * p1) + (p2 - p0) * t + (2 * p0 - 5 * p1 + 4 * p2 - p3) * t * t
+                + (3 * p1 - p0 - 3 * p2 + p3) * t * t * t);
+    }
+
+    /**
+     * Prints the C-axis features (hole patterns and keyways) with their values.
+     */
+    public static void imprimeEixoC(Vector _featureEixoC) {
+        if (_featureEixoC == null || _featureEixoC.size() == 0) {
+            System.out.println("\tNao existem features de eixo C");
+            return;
+        }
+        for (int i = 0; i < _featureEixoC.size(); i++) {
+            Object tmp = _featureEixoC.elementAt(i);
+            System.out.println("\tFEATURE EIXO C numero: " + (i + 1));
+            if (tmp instanceof HolePattern) {
+                HolePattern hp = (HolePattern) tmp;
+                System.out.println("\t\tTipo: HolePattern\n\t\tFeature mae: " + hp.indiceMae +
+                                   "\n\t\tNumero de furos: " + hp.numeroDeFuros +
+                                   "\n\t\tAngulo inicial: " + hp.anguloInicial +
+                                   "\n\t\tDiametro do padrao: " + hp.diametro +
+                                   "\n\t\tDiametro do furo: " + hp.diametroDoFuro +
+                                   "\n\t\tProfundidade: " + hp.profundidade);
+            } else {
+                KeyWay kw = (KeyWay) tmp;
+                System.out.println("\t\tTipo: KeyWay\n\t\tFeature mae: " + kw.indiceMae +
+                                   "\n\t\tAngulo inicial: " + kw.anguloInicial +
+                                   "\n\t\td1: " + kw.d1 + "\n\t\tL1: " + kw.L1 + "\n\t\tW1: " + kw.W1);
+            }
+        }
+    }
+
+    /**
+     * False for the internal FU types, true for all the others.
+     */
+    public static boolean isExterno(FeatureDeUsinagem fu) {
+        switch (fu.tipo) {
+            case FeatureDeUsinagem.BLOCO_INTERNO:
+            case FeatureDeUsinagem.GROOVE_INTERNO:
+            case FeatureDeUsinagem.GROOVECOMPLEXO_INTERNO:
+            case FeatureDeUsinagem.ROSCA_INTERNA:
+            case FeatureDeUsinagem.SPLINE_INTERNA:
+                return false;
+            default:
+                return true;
+        }
     }
 
     public static Vector ordenaVectorDeFeatures(Vector entrada) {

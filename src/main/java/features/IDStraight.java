@@ -1,0 +1,12 @@
+package features;
+
+/**
+ * Cilindro interno (furo); herda a rosca do ODStraight.
+ */
+public class IDStraight extends ODStraight
+{
+  public IDStraight()
+  {
+    Tipo = 11;
+  }
+}

@@ -1,0 +1,12 @@
+package features;
+
+/**
+ * Cone externo.
+ */
+public class ODTapered extends Feature
+{
+  public ODTapered()
+  {
+    Tipo = 2;
+  }
+}

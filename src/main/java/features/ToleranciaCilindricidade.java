@@ -1,0 +1,8 @@
+package features;
+
+import java.io.Serializable;
+
+public class ToleranciaCilindricidade implements Serializable
+{
+  public double cilindricidade;
+}

@@ -1,0 +1,9 @@
+package features;
+
+import java.io.Serializable;
+
+public class ToleranciaCircularidade implements Serializable
+{
+  public double circularidade;
+  public int posicao;
+}

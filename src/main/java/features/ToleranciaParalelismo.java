@@ -1,0 +1,8 @@
+package features;
+
+import java.io.Serializable;
+
+public class ToleranciaParalelismo implements Serializable
+{
+  public double paralelismo;
+}
