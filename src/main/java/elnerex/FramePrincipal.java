@@ -35,7 +35,7 @@ public class FramePrincipal extends Frame {
             desenhador = new DesenhadorDeFeatures(dadosDoProjeto.armazenadorDeFeatures.getThis(), null);
         }
         panelDraw = new PanelDraw(this);
-        this.setTitle("Elnerex - " + dadosDoProjeto.NomeDoProjeto);
+        this.setTitle("Elnerex");
         this.setSize(1000, 400);
         this.add(desenhador, BorderLayout.CENTER);
         this.add(panelDraw, BorderLayout.SOUTH);

@@ -568,6 +568,7 @@ public class WebCAPPFrame extends JFrame {
     principalMenu.setText("Principal");
     openMenuItem.setText("Open");
     openMenuItem.addActionListener(new WebCAPPFrame_openButton_actionAdapter(this));
+    // registered once here: initProjectInternalFrame runs again for every project opened
     dosButton.addActionListener(new WebCAPPFrame_dosButton_actionAdapter(this));
     dooButton.addActionListener(new WebCAPPFrame_dooButton_actionAdapter(this));
     dogButton.addActionListener(new WebCAPPFrame_dogButton_actionAdapter(this));
