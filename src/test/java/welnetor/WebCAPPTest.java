@@ -3,7 +3,6 @@ package welnetor;
 import static org.junit.Assert.*;
 
 import features.FaceStraight;
-import features.Feature;
 import features.GrooveComplexo;
 import features.IDStraight;
 import features.ODStraight;
