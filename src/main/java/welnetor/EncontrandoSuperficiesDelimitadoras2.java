@@ -5,6 +5,8 @@ import features.Feature;
 import java.util.Arrays;
 import java.util.Vector;
 
+import util.MyMath;
+
 /**
  * Encontra as candidatas a superficie delimitadora de um perfil: as features (nao GrooveComplexo)
  * planas no maior diametro do perfil ou, quando nenhuma e plana nele, as que chegam a ele. A
@@ -17,14 +19,8 @@ public class EncontrandoSuperficiesDelimitadoras2
   public EncontrandoSuperficiesDelimitadoras2(Vector _feature)
   {
     int i, n = _feature.size();
-    double maiorDiametro = 0;
+    double maiorDiametro = MyMath.encontrarMaiorDiametroInterno(_feature);
     Feature tmp;
-
-    for (i = 0; i < n; i++)
-    {
-      tmp = (Feature) _feature.elementAt(i);
-      maiorDiametro = Math.max(maiorDiametro, Math.max(tmp.D1, tmp.D2));
-    }
 
     Vector planas = new Vector();
     Vector chegam = new Vector();
