@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import features.FaceStraight;
 import features.Feature;
 import features.GrooveComplexo;
+import features.ODContoured;
+import features.ODSplineVirtual;
 import features.ODStraight;
 
 import java.util.Vector;
@@ -91,6 +93,23 @@ public class UtilTest
     assertEquals(30, groove.D1, 0);
     assertEquals(2, groove.Ordem);
     assertPerfil(groove.features, new double[] {30, 20, 20}, new double[] {0, 5, 0});
+
+    // a spline's points (diameter, step from the previous point) come back to front, each step
+    // with its segment
+    Vector pontos = new Vector();
+    pontos.add(new Ponto2D(40, 0));
+    pontos.add(new Ponto2D(35, 2));
+    pontos.add(new Ponto2D(30, 3));
+    Vector spline = new Vector();
+    spline.add(new ODSplineVirtual(new ODContoured(), pontos, 40));
+    Vector invertidos = ( (ODSplineVirtual) InversorDeFeatures.getFeaturesInvertido(spline).elementAt(0)).pontos;
+    double[][] xz = { {30, 0}, {35, 3}, {40, 2}};
+    for (int i = 0; i < xz.length; i++)
+    {
+      assertEquals(xz[i][0], ( (Ponto2D) invertidos.elementAt(i)).x, 0);
+      assertEquals(xz[i][1], ( (Ponto2D) invertidos.elementAt(i)).z, 0);
+    }
+    assertEquals(40, ( (Ponto2D) pontos.elementAt(0)).x, 0);
   }
 
   @Test
