@@ -10,22 +10,17 @@ import java.util.Vector;
  * Copia profunda de um vetor de features: cada copia mantem a sua classe, e os filhos dos
  * GrooveComplexo e as listas de pontos sao copiados junto. O vetor original nao e alterado.
  */
-public class CopiadorDeFeatures
-{
-  public static Vector getFeaturesCopiado(Vector _feature)
-  {
-    try
-    {
-      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-      ObjectOutputStream out = new ObjectOutputStream(bytes);
-      out.writeObject(_feature);
-      out.close();
-      ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()));
-      return (Vector) in.readObject();
+public class CopiadorDeFeatures {
+    public static Vector getFeaturesCopiado(Vector _feature) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ObjectOutputStream out = new ObjectOutputStream(bytes);
+            out.writeObject(_feature);
+            out.close();
+            ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+            return (Vector) in.readObject();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
-    catch (Exception e)
-    {
-      throw new RuntimeException(e);
-    }
-  }
 }
