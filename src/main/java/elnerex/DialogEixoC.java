@@ -20,8 +20,6 @@ import java.awt.event.WindowEvent;
  * Cancel, like closing the window, changes nothing.
  */
 public abstract class DialogEixoC extends Dialog {
-  DadosDoProjeto dadosDoProjeto;
-  Feature feature;
   HolePattern holePattern;
   Panel panel1 = new Panel();
   Panel panel2 = new Panel();
@@ -33,8 +31,6 @@ public abstract class DialogEixoC extends Dialog {
                      Feature feature, HolePattern holePattern) {
     super(frame, title, modal);
     enableEvents(AWTEvent.WINDOW_EVENT_MASK);
-    this.dadosDoProjeto = dadosDoProjeto;
-    this.feature = feature;
     this.holePattern = holePattern;
   }
 

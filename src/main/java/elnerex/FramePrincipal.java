@@ -31,9 +31,7 @@ public class FramePrincipal extends Frame {
     }
 
     void jbInit() throws Exception {
-        if (desenhador == null) {
-            desenhador = new DesenhadorDeFeatures(dadosDoProjeto.armazenadorDeFeatures.getThis(), null);
-        }
+        desenhador = new DesenhadorDeFeatures(dadosDoProjeto.armazenadorDeFeatures.getThis(), null);
         panelDraw = new PanelDraw(this);
         this.setTitle("Elnerex");
         this.setSize(1000, 400);

@@ -294,11 +294,6 @@ public class WebCAPPFrame extends JFrame {
       return;
     }
 
-    // the DOO frame may still not exist after initialization
-    if (dooInternalFrame == null) {
-      return;
-    }
-
     if (dooInternalFrame.isVisible()) {
       dooInternalFrame.setVisible(false);
     } else {
