@@ -91,8 +91,13 @@ public class WebCAPPFrameTest
       }
     }
     selecao.setText(arquivo.getPath());
-    ok.dispatchEvent(new ActionEvent(ok, ActionEvent.ACTION_PERFORMED, "OK"));
-    abrindo.join(60000);
+    // an OK that comes before show() waits on the dialog hides it but leaves show() waiting; the
+    // next OK ends that wait
+    for (int i = 0; i < 200 && abrindo.isAlive(); i++)
+    {
+      ok.dispatchEvent(new ActionEvent(ok, ActionEvent.ACTION_PERFORMED, "OK"));
+      abrindo.join(300);
+    }
   }
 
   static void clica(AbstractButton botao) throws Exception
