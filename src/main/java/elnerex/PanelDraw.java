@@ -192,8 +192,9 @@ public class PanelDraw extends Panel {
         // Integer.parseInt throws NumberFormatException on an empty field, so with the fields'
         // initial "" text nothing moves until both hold whole numbers; the Z field drives x0 and
         // the X field drives y0.
-        controlador.desenhador.x0 = Integer.parseInt(textFieldNovoZ.getText());
+        int x0 = Integer.parseInt(textFieldNovoZ.getText());
         controlador.desenhador.y0 = Integer.parseInt(textFieldNovoX.getText());
+        controlador.desenhador.x0 = x0;
         // Only the drawing area repaints; x0 and y0 are read from controlador.desenhador when it
         // redraws.
         controlador.desenhador.repaint();

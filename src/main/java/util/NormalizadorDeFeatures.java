@@ -391,6 +391,13 @@ public class NormalizadorDeFeatures {
 		
 		}
 		
+		// A rising last feature that stays below a groove's starting D1 leaves it open. Its contents
+		// are folded downward and emitted as for a flat or falling last feature.
+		if (grooveVector != null && ((Feature) _featureOriginal.lastElement()).D2 > ((Feature) _featureOriginal.lastElement()).D1) {
+			for (int j = grooveVector.size() - 1; j > 0; j--)
+				((GrooveComplexo) grooveVector.elementAt(j - 1)).features.addAll(((GrooveComplexo) grooveVector.elementAt(j)).features);
+			_featuresNormalizadas.addAll(((GrooveComplexo) grooveVector.firstElement()).features);
+		}
 		
 		return _featuresNormalizadas;
 	}
@@ -456,6 +463,9 @@ public class NormalizadorDeFeatures {
 			Ponto2D ultimoControle = new Ponto2D(-1*t.y, t.x);
 			
 			Vector pontosTmp = MyMath.CalculaODContouredCSpline(idcTmp.pontos, precisao);
+			
+			// As for Tipo 5, the end control point is doubled and differenced with the curve points.
+			pontosTmp.add(ultimoControle);
 		
 			for (int j = 0; j < pontosTmp.size(); j++) {
 				Ponto2D pTmp = (Ponto2D) pontosTmp.elementAt(j);
@@ -475,10 +485,6 @@ public class NormalizadorDeFeatures {
 				inicioTmp = fimTmp;
 			}
 			
-			// For Tipo 15 the end control point is appended after doubling and differencing, so
-			// its values stay as built from the control point.
-			pontosIncrementais.add(ultimoControle);
-			
 			pontos1 = pontosIncrementais;
 		} 
 			
@@ -487,15 +493,15 @@ public class NormalizadorDeFeatures {
 	
 	
 	/**
-	 * saida is the same Vector as entrada, so the insertions below shift the elements the loop
-	 * still reads, while size keeps its starting value.
+	 * saida is the same Vector as entrada, so the loop reads its size anew after each
+	 * replacement.
 	 */
 	private static Vector normalizadorDeSpline(Vector entrada) {
 		Vector saida = entrada;
 		
 		int i = 0;
 		int size = entrada.size();
-		for (i = 0; i < size; i++) {
+		for (i = 0; i < saida.size(); i++) {
 			Feature fTmp = (Feature) entrada.elementAt(i);
 			
 			if (fTmp.Tipo == 5) {

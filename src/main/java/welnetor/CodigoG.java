@@ -111,6 +111,7 @@ public class CodigoG
         
         codigoG.add(getLinhaDoCodigoG() +   "(TROCA DE SETUP)");
         codigoG.add(getLinhaDoCodigoG() +   "G53");
+        codigoG.add(getLinhaDoCodigoG() +   "G40");
         codigoG.add(getLinhaDoCodigoG() +   "G0X" + 
         									MyMath.arredondaDouble(pontoDeTrocaDeFerramenta.x) + 
         									"Z" + 
@@ -1022,38 +1023,38 @@ public class CodigoG
     private void getDescricaoDoWorkingstep(Workingstep WS)
     {
         String tmp = "";
-        tmp = getLinhaDoCodigoG() + "(WORKINGSTEP - ";
+        tmp = "(WORKINGSTEP - ";
         
          switch(WS.featureDoWorkingstep.tipo)
         {
             case 1:
                 tmp += "FEATURE DE USINAGEM Fu" + numeroDaFU + ")";
-                codigoG.add(tmp);
+                codigoG.add(getLinhaDoCodigoG() + tmp);
             break;
                         
             case 2:
                 tmp += "FEATURE DE TORNEAMENTO Ft" + numeroDaFU + ")";
-                codigoG.add(tmp);
+                codigoG.add(getLinhaDoCodigoG() + tmp);
             break;
                 
             case 4:
                 tmp += "FEATURE DE USINAGEM Fu" + numeroDaFU + ")";
-                codigoG.add(tmp);
+                codigoG.add(getLinhaDoCodigoG() + tmp);
             break;
                 
             case 6:
                 tmp += "FEATURE DE TORNEAMENTO Ft" + numeroDaFU + ")";
-                codigoG.add(tmp);
+                codigoG.add(getLinhaDoCodigoG() + tmp);
             break;
                 
             case 8:
                 tmp += "FEATURE DE USINAGEM Fu" + numeroDaFU + ")";
-                codigoG.add(tmp);
+                codigoG.add(getLinhaDoCodigoG() + tmp);
             break;
                 
             case 10:
                 tmp += "FEATURE DE USINAGEM Fu" + numeroDaFU + ")";
-                codigoG.add(tmp);
+                codigoG.add(getLinhaDoCodigoG() + tmp);
             break;
         }
 
@@ -1551,11 +1552,10 @@ public class CodigoG
         if(ferrUti.numDaMagazine != ferramentaUtilizada.numDaMagazine)
         {
         	ferramentaUtilizada = ferrUti; //guarda o valor da ferramenta atual pra proxima comparacao abaixo            
-        	// Assumes the coolant is off after every change. The checks below then turn it on with
-        	// M8 when the operation needs it.
-        	fluidoDeCorte = false;
         	
         	codigoG.add(getLinhaDoCodigoG()+"G53"); 
+        	
+        	codigoG.add(getLinhaDoCodigoG() + 	"G40");
                     
             codigoG.add(getLinhaDoCodigoG() +   "G0X" + 
                                                 MyMath.arredondaDouble(maquinaUtilizada.pontoDeTrocaDeFerramenta.x) + 
@@ -1599,7 +1599,6 @@ public class CodigoG
                 codigoG.add(getLinhaDoCodigoG() + "M8");
                 fluidoDeCorte = true;
             }
-            // This can never match, because fluidoDeCorte was set to false just before.
             if(WS.operacaoDeUsinagem[0].tecnologiaDeUsinagem.fluidoDeCorte == false && fluidoDeCorte == true)
             {
                 codigoG.add(getLinhaDoCodigoG() + "M9");
@@ -1634,7 +1633,6 @@ public class CodigoG
         if(ferrUti.numDaMagazine != ferramentaUtilizada.numDaMagazine)
         {
             ferramentaUtilizada = ferrUti; //guarda o valor da ferramenta atual pra proxima comparacao abaixo            
-            fluidoDeCorte = false;
             
             codigoG.add(getLinhaDoCodigoG()+"G53");
             

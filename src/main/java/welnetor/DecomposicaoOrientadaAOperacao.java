@@ -174,11 +174,11 @@ public class DecomposicaoOrientadaAOperacao {
 				tmp.descricao = "FRESAMENTO EXTERNO";
 				ferramentaUtilizadaTmp.add(tmp);			
 				break;
-			case  14: //splines internas
+			case  14: //splines externas
 				tmp = new FerramentaUtilizada();
 				tmp.numDaMagazine = 11;
 				tmp.numDeCompensacao = 11;
-				tmp.descricao = "SPLINE INTERNO";
+				tmp.descricao = "SPLINE EXTERNO";
 				ferramentaUtilizadaTmp.add(tmp);	
 				break;
 			case 15 ://Furacao Acionada

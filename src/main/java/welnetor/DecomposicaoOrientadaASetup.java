@@ -71,12 +71,15 @@ public class DecomposicaoOrientadaASetup
 
     /**
      * Takes the last entry of the array sorted by ascending prioridade, so the highest priority
-     * wins. An empty array throws ArrayIndexOutOfBoundsException, so a part with no candidate
-     * fails here.
+     * wins. A part with no candidate gets null.
      */
     public InfoFeatureDeFixacao getFeatureDeFixacaoUtilizada(InfoFeatureDeFixacao[]
             featuresDeFixacao)
     {
+        if (featuresDeFixacao.length == 0)
+        {
+            return null;
+        }
         InfoFeatureDeFixacao infoFeatureDeFixacaoTmp=
                 featuresDeFixacao[featuresDeFixacao.length - 1];//Na
                                                                // impossibilidade de uma decisao,

@@ -11,6 +11,7 @@ import java.awt.Dimension;
 import java.awt.FileDialog;
 import java.awt.event.ActionEvent;
 import java.io.FileInputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.util.Vector;
 
@@ -316,6 +317,10 @@ public class WebCAPPFrame extends JFrame {
     }
   }
 
+  public void exitMenuItem_actionPerformed(ActionEvent e) {
+    System.exit(0);
+  }
+
   /**
    * This method initializes jContentPane
    *
@@ -568,6 +573,7 @@ public class WebCAPPFrame extends JFrame {
     dooButton.addActionListener(new WebCAPPFrame_dooButton_actionAdapter(this));
     dogButton.addActionListener(new WebCAPPFrame_dogButton_actionAdapter(this));
     exitMenuItem.setText("Exit");
+    exitMenuItem.addActionListener(new WebCAPPFrame_exitMenuItem_actionAdapter(this));
     editMenu.setText("Edit");
     viewMenu.setText("View");
     aboutMenu.setText("About");
@@ -609,8 +615,11 @@ public class WebCAPPFrame extends JFrame {
     String file = fd.getFile();
     String filepath = new StringBuffer().append(dir).append(file).toString();
 
-    try {
-      ObjectInputStream in = new ObjectInputStream(new FileInputStream(filepath));
+    try (FileInputStream arquivo = new FileInputStream(filepath)) {
+      ObjectInputStream in = new ObjectInputStream(arquivo);
+      // only the classes of a project written by the CAD
+      in.setObjectInputFilter(ObjectInputFilter.Config.createFilter(
+          "elnerex.DadosDoProjeto;features.*;featureseixoc.*;pontos.*;java.util.Vector;java.lang.Object;!*"));
 
       dadosDoProjeto = (elnerex.DadosDoProjeto) in.readObject();
       armazenadorDeFeatures = dadosDoProjeto.armazenadorDeFeatures;
@@ -618,10 +627,11 @@ public class WebCAPPFrame extends JFrame {
       if (dadosDoProjeto.armazenadorEixoC != null) {
         armazenadorEixoC = dadosDoProjeto.armazenadorEixoC;
         _featureEixoC = armazenadorEixoC.armazenaEixoC;
+      } else {
+        _featureEixoC = null;
       }
 
       _feature = armazenadorDeFeatures.getThis();
-      in.close();
 
       return true;
     } catch (Exception ee) {

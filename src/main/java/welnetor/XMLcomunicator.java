@@ -20,7 +20,9 @@ public class XMLcomunicator {
             e = new XMLEncoder(
                    new BufferedOutputStream(
                     new FileOutputStream(local)));
-        } catch (FileNotFoundException ex) {}
+        } catch (FileNotFoundException ex) {
+            throw new RuntimeException(ex);
+        }
         e.writeObject(objeto);
         e.close();
     }
@@ -31,8 +33,11 @@ public class XMLcomunicator {
             d = new XMLDecoder(
                 new BufferedInputStream(
                  new FileInputStream(local)));
-        } catch (FileNotFoundException ex) {}
+        } catch (FileNotFoundException ex) {
+            throw new RuntimeException(ex);
+        }
         Object objeto = d.readObject();
+        d.close();
         return objeto;
     }
 
@@ -183,11 +188,9 @@ public class XMLcomunicator {
         }
 
         // passa a string para o arquivo
-        try {
-            FileWriter out = new FileWriter(path, false);
+        try (FileWriter out = new FileWriter(path, false)) {
             out.write(texto);
             out.flush();
-            out.close();
         } catch (Exception ee) {
             ee.printStackTrace();
         }

@@ -5,9 +5,12 @@ import static org.junit.Assert.*;
 import features.FaceStraight;
 import features.Feature;
 import features.GrooveComplexo;
+import features.IDContoured;
+import features.IDSplineVirtual;
 import features.ODContoured;
 import features.ODSplineVirtual;
 import features.ODStraight;
+import features.ODTapered;
 
 import java.util.Vector;
 
@@ -59,6 +62,53 @@ public class UtilTest
     assertEquals(50, groove.D1, 0);
     assertEquals(45, groove.D2, 0);
     assertPerfil(groove.features, new double[] {50, 40, 40}, new double[] {0, 10, 0});
+
+    // a groove whose last feature rises, but not back to its rim, keeps its features
+    degrau.setSize(3);
+    degrau.add(Pecas.feature(new ODTapered(), 4, 40, 45, 10));
+    normalizadas = NormalizadorDeFeatures.getFeaturesNormalizadas(degrau);
+    assertEquals(2, normalizadas.size());
+    assertPerfil( ((GrooveComplexo) normalizadas.elementAt(1)).features, new double[] {50, 40, 40}, new double[] {0, 10, 10});
+  }
+
+  static ControlPoint1Spline controle(double x, double y)
+  {
+    ControlPoint1Spline p = new ControlPoint1Spline();
+    p.x = x;
+    p.y = y;
+    return p;
+  }
+
+  @Test
+  public void contornosViramSplinesVirtuais()
+  {
+    // two contours in a row: each one becomes its step, its spline and its step
+    Vector perfil = new Vector();
+    ODContoured a = (ODContoured) Pecas.feature(new ODContoured(), 1, 20, 30, 10);
+    a.pontos.add(controle(0, -10));
+    a.pontos.add(controle(10, -15));
+    ODContoured b = (ODContoured) Pecas.feature(new ODContoured(), 2, 30, 40, 10);
+    b.pontos.add(controle(0, -15));
+    b.pontos.add(controle(10, -20));
+    perfil.add(a);
+    perfil.add(b);
+    Vector normalizadas = NormalizadorDeFeatures.getFeaturesNormalizadas(perfil);
+    assertEquals(6, normalizadas.size());
+    assertEquals(40, ( (ODSplineVirtual) normalizadas.elementAt(4)).D1, 0);
+
+    // inside, the end control point is a diameter and a step like the others: the steps add up to
+    // the contour's length
+    IDContoured furo = (IDContoured) Pecas.feature(new IDContoured(), 2, 16, 10, 10);
+    furo.pontos.add(controle(0, -8));
+    furo.pontos.add(controle(10, -5));
+    perfil = new Vector();
+    perfil.add(Pecas.feature(new ODStraight(), 1, 40, 40, 10));
+    perfil.add(furo);
+    IDSplineVirtual spline = (IDSplineVirtual) NormalizadorDeFeatures.getFeaturesNormalizadas(perfil).elementAt(2);
+    assertEquals(10, spline.D1, 0);
+    double comprimento = 0;
+    for (int i = 0; i < spline.pontos.size(); i++) comprimento += ( (Ponto2D) spline.pontos.elementAt(i)).z;
+    assertEquals(10, comprimento, 1e-9);
   }
 
   @Test

@@ -3,6 +3,7 @@ package welnetor;
 import static org.junit.Assert.*;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -26,6 +27,21 @@ public class Frame2Test
     {
       xml.delete();
       pasta.delete();
+    }
+
+    // with no folder, writing and reading say which file could not be opened
+    Runnable[] acessos = {() -> new Frame2().jButton1.doClick(), () -> new XMLcomunicator().XML2Java(xml.getPath())};
+    for (int i = 0; i < acessos.length; i++)
+    {
+      try
+      {
+        acessos[i].run();
+        fail();
+      }
+      catch (RuntimeException e)
+      {
+        assertTrue(e.getCause() instanceof FileNotFoundException);
+      }
     }
   }
 }

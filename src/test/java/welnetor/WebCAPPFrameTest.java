@@ -36,7 +36,8 @@ public class WebCAPPFrameTest
     dados.NomeDoProjeto = nome;
     dados.armazenadorDeFeatures = new ArmazenadorDeFeatures();
     dados.armazenadorDeFeatures.addAll(features);
-    dados.armazenadorEixoC.armazenaEixoC.addAll(eixoC);
+    if (eixoC == null) dados.armazenadorEixoC = null;
+    else dados.armazenadorEixoC.armazenaEixoC.addAll(eixoC);
     File arquivo = File.createTempFile(nome, ".cad");
     ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(arquivo));
     out.writeObject(dados);
@@ -194,7 +195,7 @@ public class WebCAPPFrameTest
     WebCAPPFrame frame = janela();
     abre(frame.openButton, salva("eixo", Pecas.eixo(), Pecas.furacao(6)));
     clica(frame.dosButton);
-    abre(frame.openMenuItem, salva("furado", eixoFurado(80), new Vector()));
+    abre(frame.openMenuItem, salva("furado", eixoFurado(80), null));
 
     assertEquals(1, frame.desktopPane.getAllFrames().length);
     assertNull(frame.dosInternalFrame);
@@ -203,6 +204,9 @@ public class WebCAPPFrameTest
     assertTrue(frame.dosInternalFrame.isShowing());
     TreeModel dos = frame.dosTree.getModel();
     assertEquals("Feature 2 - Prioridade: 1.0", filho(dos, dos.getChild(dos.getRoot(), 2), 0));
+    // the holes of the first project don't follow into one with no C-axis data
+    clica(frame.ncCodeButton);
+    assertFalse( ( (JTextArea) componente(frame.ncCodeInternalFrame, JTextArea.class)).getText().contains("G83"));
   }
 
   @Test

@@ -72,6 +72,8 @@ public class WebCAPPTest
     assertEquals("T0101", ferramentaDoCiclo(programa, "G76X"));
     assertEquals("T0202", ferramentaDoCiclo(programa, "G83Z"));
     assertTrue(programa.contains("(INICIO SETUP2)"));
+    // compensation is cancelled before every move to the tool change point
+    assertFalse(programa.matches("(?s).*G53\nN\\d+G0X.*"));
   }
 
   @Test
@@ -87,6 +89,10 @@ public class WebCAPPTest
     assertEquals(1, dos.superficieDelimitadoraInterna.length);
     assertEquals(9, dos.superficieDelimitadoraInternaUtilizada.indiceDaFeature);
     assertEquals(12, dos.superficieDelimitadoraInternaUtilizada.feature.D1, 0);
+    // a part with no straight section to hold is planned all the same, held by no feature
+    Vector conica = new Vector();
+    conica.add(Pecas.feature(new ODTapered(), 1, 30, 50, 40));
+    assertNull(new WebCAPP(conica, null).infoDOS.infoFeatureDeFixacao);
 
     // with none flat at the greatest diameter, those reaching it; never a groove
     Vector cone = new Vector();
@@ -148,7 +154,7 @@ public class WebCAPPTest
     String rosca = programa.substring(programa.indexOf("G97S3333"), programa.indexOf("G76X"));
     assertTrue(rosca.contains("M3\n"));
     assertTrue(programa.substring(programa.indexOf("G76X")).matches("(?s)[^\n]*\nN\\d+M4\n.*"));
-    assertTrue(programa.matches("(?s).*\\(TROCA DE SETUP\\)\nN\\d+G53\nN\\d+G0X390Z350T00\n.*"));
+    assertTrue(programa.matches("(?s).*\\(TROCA DE SETUP\\)\nN\\d+G53\nN\\d+G40\nN\\d+G0X390Z350T00\n.*"));
 
     // a 100 mm shaft of 40 mm bored through is intermediate, not a long shaft
     Vector furado = new Vector();
