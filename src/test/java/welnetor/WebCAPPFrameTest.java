@@ -91,11 +91,11 @@ public class WebCAPPFrameTest
         }
       }
     }
-    selecao.setText(arquivo.getPath());
-    // an OK that comes before show() waits on the dialog hides it but leaves show() waiting; the
-    // next OK ends that wait
+    // an OK that comes before show() waits on the dialog hides it but leaves show() waiting, and
+    // show() may clear the field; the next OK, with the file typed again, ends that wait
     for (int i = 0; i < 200 && abrindo.isAlive(); i++)
     {
+      selecao.setText(arquivo.getPath());
       ok.dispatchEvent(new ActionEvent(ok, ActionEvent.ACTION_PERFORMED, "OK"));
       abrindo.join(300);
     }
