@@ -130,9 +130,7 @@ public class MyMath {
 
         DecimalFormat zeroDigits = new DecimalFormat("0");
 
-        String tmp = "";
-        tmp = zeroDigits.format(Double.parseDouble(arredondaDouble(num * 1000)));
-        return tmp;
+        return zeroDigits.format(Double.parseDouble(arredondaDouble(num * 1000)));
     }
     
     /**

@@ -26,7 +26,7 @@ public class NormalizadorDeFeatures {
 		for (int i = 0; i < size; i++) {
 			Feature tmp = (Feature) entrada.elementAt(i);
 			if (tmp.Tipo == 31) {
-				Vector tmpJ = (Vector) ((GrooveComplexo) tmp).features;
+				Vector tmpJ = ((GrooveComplexo) tmp).features;
 				int sizeJ = tmpJ.size();
 				for (int j = 0; j < sizeJ; j++) saida.add(tmpJ.elementAt(j));
 			} else saida.add(tmp);

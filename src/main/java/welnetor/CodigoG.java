@@ -1022,8 +1022,7 @@ public class CodigoG
      */
     private void getDescricaoDoWorkingstep(Workingstep WS)
     {
-        String tmp = "";
-        tmp = "(WORKINGSTEP - ";
+        String tmp = "(WORKINGSTEP - ";
         
          switch(WS.featureDoWorkingstep.tipo)
         {
@@ -1563,9 +1562,7 @@ public class CodigoG
                                                 MyMath.arredondaDouble(maquinaUtilizada.pontoDeTrocaDeFerramenta.z) +
                                                 "T00");
             
-            String tmp = "";
-
-            tmp = getLinhaDoCodigoG() +   "T";
+            String tmp = getLinhaDoCodigoG() +   "T";
 
             // Numero da ferramenta
 
@@ -1640,9 +1637,7 @@ public class CodigoG
                     
             codigoG.add(getLinhaDoCodigoG() +   "G0X" + MyMath.arredondaDouble(maquinaUtilizada.pontoDeTrocaDeFerramenta.x) + "Z" + MyMath.arredondaDouble(maquinaUtilizada.pontoDeTrocaDeFerramenta.z) +"T00");
             
-            String tmp = "";
-
-            tmp = getLinhaDoCodigoG() +   "T";
+            String tmp = getLinhaDoCodigoG() +   "T";
 
             // Numero da ferramenta
 

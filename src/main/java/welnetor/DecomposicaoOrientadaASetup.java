@@ -80,13 +80,11 @@ public class DecomposicaoOrientadaASetup
         {
             return null;
         }
-        InfoFeatureDeFixacao infoFeatureDeFixacaoTmp=
-                featuresDeFixacao[featuresDeFixacao.length - 1];//Na
+        return featuresDeFixacao[featuresDeFixacao.length - 1];//Na
                                                                // impossibilidade de uma decisao,
                                                                // caso haja mais de uma melhor
                                                                // opcao a de maior prioridade sera
                                                                // escolhida
-        return infoFeatureDeFixacaoTmp;
     }
 
     /**
@@ -265,7 +263,6 @@ public class DecomposicaoOrientadaASetup
         //instanciando classe que ira encontrar os segmentos das superficies
         //delimitadoras internas
         Vector interno = null;
-        EncontrandoSuperficiesDelimitadoras2 interno2;
 
         InfoSuperficieDelimitadora[] superficieDelimitadoraInternaTmp = null;
 
@@ -300,11 +297,9 @@ public class DecomposicaoOrientadaASetup
             //============================================//
             System.out.println(
                     "===>Candidatas a Linha Delimitadora INTERNA<===");
-            interno2 = new EncontrandoSuperficiesDelimitadoras2(interno);
             //retornando apenas linhas delimitadoras daquela funcao (interna)
-            superficieDelimitadoraInternaTmp = ( (
-                    EncontrandoSuperficiesDelimitadoras2) interno2).
-                                               superficieDelimitadora;
+            superficieDelimitadoraInternaTmp =
+                    new EncontrandoSuperficiesDelimitadoras2(interno).superficieDelimitadora;
             System.out.println(
                     "===>Candidatas a Linha Delimitadora INTERNA<===");
 
