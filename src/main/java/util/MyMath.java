@@ -311,19 +311,19 @@ public class MyMath {
     public int getCiclo(FeatureDeUsinagem fu) {
         int ciclo = 1;
         switch (fu.tipo) {
-            case 1:
+            case FeatureDeUsinagem.FACE:
                 ciclo = 72;
                 break;
-            case 2:
+            case FeatureDeUsinagem.BLOCO_EXTERNO:
                 ciclo = 71;
                 break;
-            case 4:
+            case FeatureDeUsinagem.GROOVE_EXTERNO:
                 ciclo = 75;
                 break;
-            case 8:
+            case FeatureDeUsinagem.ROSCA_EXTERNA:
                 ciclo = 76;                
                 break;
-            case 10:
+            case FeatureDeUsinagem.RECARTILHADO:
                 ciclo = 999;
                 break;
             default:

@@ -54,10 +54,10 @@ public class Area {
 		// Only tipo 2 and 6 have a lower surface; any other tipo leaves the vector empty and
 		// contributes 0.
 		switch(fu.tipo){
-			case 2 :
+			case FeatureDeUsinagem.BLOCO_EXTERNO:
 				superficie = fu._featuresDaFU;
 				break;
-			case 6 :
+			case FeatureDeUsinagem.GROOVECOMPLEXO_EXTERNO:
 				// For tipo 6 only the first element is used, and it must be a GrooveComplexo or
 				// the cast fails.
 				superficie = ((GrooveComplexo)fu._featuresDaFU.firstElement()).features;
@@ -79,10 +79,10 @@ public class Area {
 		// Tipo 1 uses its features directly as the upper surface, with nothing subtracted below.
 		// Any tipo other than 1, 2 or 6 gives an upper area of 0 and therefore a total of 0.
 		switch(fu.tipo){
-			case 1 :
+			case FeatureDeUsinagem.FACE:
 				superficie = fu._featuresDaFU;
 				break;
-			case 2 :
+			case FeatureDeUsinagem.BLOCO_EXTERNO:
 				// For tipo 2 the upper surface is one flat rectangle at the last feature's D2,
 				// spanning the summed L1 of all features. For example, L1 values 3 and 7 with a
 				// last D2 of 20 give 200. lastElement throws if the list is empty.
@@ -97,7 +97,7 @@ public class Area {
 				}
 				superficie.add(tmp);
 				break;
-			case 6 :
+			case FeatureDeUsinagem.GROOVECOMPLEXO_EXTERNO:
 				tmp = new Feature();
 				GrooveComplexo grooveTmp = ((GrooveComplexo)fu._featuresDaFU.firstElement());
 				tmp.D1 = grooveTmp.D1;

@@ -146,12 +146,12 @@ public class CodigoG
         
         // Types 6 and 7 keep their real contour inside the first GrooveComplexo element, not in
         // _featuresDaFU itself.
-        if(fuTmp.tipo == 6 || fuTmp.tipo == 7)
+        if(fuTmp.tipo == FeatureDeUsinagem.GROOVECOMPLEXO_EXTERNO || fuTmp.tipo == FeatureDeUsinagem.GROOVECOMPLEXO_INTERNO)
         {
         	_featuresDaFUTmp = ((GrooveComplexo)(WS.featureDoWorkingstep._featuresDaFU.firstElement())).features;
         }
         else
-        if(fuTmp.tipo == 11)
+        if(fuTmp.tipo == FeatureDeUsinagem.SPLINE_EXTERNA)
         {
         	// For spline types, each pair of consecutive points becomes one ODTapered section. For
         	// example, 4 points give 3 sections. The list needs at least one point, because
@@ -183,7 +183,7 @@ public class CodigoG
         	
         }
         else
-        if(fuTmp.tipo == 12)
+        if(fuTmp.tipo == FeatureDeUsinagem.SPLINE_INTERNA)
         {
         	Vector pontos = ((IDSplineVirtual)(WS.featureDoWorkingstep._featuresDaFU.firstElement())).pontos;
         	_featuresDaFUTmp = new Vector();
@@ -895,7 +895,7 @@ public class CodigoG
         // Movimentando a ferramenta para Plano de Seguranca e Aproximacao
         _codigoIntermediario.add(getLinhaDoCodigoG() + "G0X" + MyMath.arredondaDouble(WS.planoDeSeguranca.x) + "Z" + MyMath.arredondaDouble(WS.planoDeSeguranca.z));
         
-        if(WS.featureDoWorkingstep.tipo == 20)
+        if(WS.featureDoWorkingstep.tipo == FeatureDeUsinagem.PADRAO_DE_FURO)
         {
         	HolePattern hpTmp = (HolePattern)WS.featureDoWorkingstep._featuresDaFU.firstElement();
         	
@@ -943,7 +943,7 @@ public class CodigoG
         
         _codigoIntermediario.add(sTmp);
      
-       if(WS.featureDoWorkingstep.tipo == 20)
+       if(WS.featureDoWorkingstep.tipo == FeatureDeUsinagem.PADRAO_DE_FURO)
        {
        	HolePattern hpTmp = (HolePattern)WS.featureDoWorkingstep._featuresDaFU.firstElement();
        	int quantidade = hpTmp.numeroDeFuros;
@@ -1026,32 +1026,32 @@ public class CodigoG
         
          switch(WS.featureDoWorkingstep.tipo)
         {
-            case 1:
+            case FeatureDeUsinagem.FACE:
                 tmp += "FEATURE DE USINAGEM Fu" + numeroDaFU + ")";
                 codigoG.add(getLinhaDoCodigoG() + tmp);
             break;
                         
-            case 2:
+            case FeatureDeUsinagem.BLOCO_EXTERNO:
                 tmp += "FEATURE DE TORNEAMENTO Ft" + numeroDaFU + ")";
                 codigoG.add(getLinhaDoCodigoG() + tmp);
             break;
                 
-            case 4:
+            case FeatureDeUsinagem.GROOVE_EXTERNO:
                 tmp += "FEATURE DE USINAGEM Fu" + numeroDaFU + ")";
                 codigoG.add(getLinhaDoCodigoG() + tmp);
             break;
                 
-            case 6:
+            case FeatureDeUsinagem.GROOVECOMPLEXO_EXTERNO:
                 tmp += "FEATURE DE TORNEAMENTO Ft" + numeroDaFU + ")";
                 codigoG.add(getLinhaDoCodigoG() + tmp);
             break;
                 
-            case 8:
+            case FeatureDeUsinagem.ROSCA_EXTERNA:
                 tmp += "FEATURE DE USINAGEM Fu" + numeroDaFU + ")";
                 codigoG.add(getLinhaDoCodigoG() + tmp);
             break;
                 
-            case 10:
+            case FeatureDeUsinagem.RECARTILHADO:
                 tmp += "FEATURE DE USINAGEM Fu" + numeroDaFU + ")";
                 codigoG.add(getLinhaDoCodigoG() + tmp);
             break;
@@ -1094,7 +1094,7 @@ public class CodigoG
         int size;
         Feature tmp;
         
-        if(WS.featureDoWorkingstep.tipo == 2)
+        if(WS.featureDoWorkingstep.tipo == FeatureDeUsinagem.BLOCO_EXTERNO)
         {
             _featuresDaFUTmp = WS.featureDoWorkingstep._featuresDaFU;
             size = _featuresDaFUTmp.size();
@@ -1262,7 +1262,7 @@ public class CodigoG
             }
         }
         else
-        if(WS.featureDoWorkingstep.tipo == 6)
+        if(WS.featureDoWorkingstep.tipo == FeatureDeUsinagem.GROOVECOMPLEXO_EXTERNO)
         {
         	_featuresDaFUTmp = ((GrooveComplexo)(WS.featureDoWorkingstep._featuresDaFU.elementAt(0))).features;
         	size = _featuresDaFUTmp.size();
@@ -1687,62 +1687,62 @@ public class CodigoG
             
             switch(WS.featureDoWorkingstep.tipo)
             {
-                case 1:
+                case FeatureDeUsinagem.FACE:
                 	trocaDeFerramenta(WS);
                     blocoCodigoG = getCodigoG75(WS);
                 break;
                 
-                case 2:
+                case FeatureDeUsinagem.BLOCO_EXTERNO:
                 	trocaDeFerramenta(WS);
                     blocoCodigoG = getCodigoG7170_tipo1(WS);
                 break;
                 
-                case 3:
+                case FeatureDeUsinagem.BLOCO_INTERNO:
                 	trocaDeFerramenta(WS);
                     blocoCodigoG = getCodigoG7170_tipo1(WS);
                 break;
                 
-                case 6:
+                case FeatureDeUsinagem.GROOVECOMPLEXO_EXTERNO:
                 	trocaDeFerramenta(WS);
                 	blocoCodigoG = getCodigoG7270(WS);
                 break;
                 
-                case 7:
+                case FeatureDeUsinagem.GROOVECOMPLEXO_INTERNO:
                 	trocaDeFerramenta(WS);
                 	blocoCodigoG = getCodigoG7270(WS);
                 break;
                 
-                case 8:
+                case FeatureDeUsinagem.ROSCA_EXTERNA:
                 	trocaDeFerramenta(WS);
                     blocoCodigoG = getCodigoG76(WS);
                 break;
                 
-                case 9:
+                case FeatureDeUsinagem.ROSCA_INTERNA:
                 	trocaDeFerramenta(WS);
                     blocoCodigoG = getCodigoG76(WS);
                 break;
                 
-                case 11:
+                case FeatureDeUsinagem.SPLINE_EXTERNA:
                 	trocaDeFerramenta(WS);
                     blocoCodigoG = getCodigoG7170_tipo2(WS);
                 break;
                 
-                case 13:
+                case FeatureDeUsinagem.FURO:
                 	trocaDeFerramentaAxial(WS);
                     blocoCodigoG = getCodigoG74(WS);
                 break;
                 
-                case 14:
+                case FeatureDeUsinagem.FURO_ACIONADO:
                 	trocaDeFerramentaAxial(WS);
                     blocoCodigoG = getCodigoG83(WS);
                 break;
  
-                case 20:
+                case FeatureDeUsinagem.PADRAO_DE_FURO:
                 	trocaDeFerramentaAxial(WS);
                 	blocoCodigoG = getCodigoG83(WS);
                 break;
                 
-                case 21:
+                case FeatureDeUsinagem.RASGO_DE_CHAVETA:
 	                trocaDeFerramenta(WS);
 	                blocoCodigoG = getCodigoManualRasgoDeChaveta(WS);
                 break;

@@ -109,7 +109,7 @@ public class DecomposicaoOrientadaAOperacao {
 		
 		switch(tipo){
 		// Facing and external turning (types 1 and 2) share tool 7.
-		case 1: //faceamento
+		case OperacaoDeUsinagem.FACEAMENTO: //faceamento
 				tmp = new FerramentaUtilizada();
 				tmp.numDaMagazine = 7;
 				tmp.numDeCompensacao = 7;
@@ -117,7 +117,7 @@ public class DecomposicaoOrientadaAOperacao {
 				ferramentaUtilizadaTmp.add(tmp);			
 				break;
 				
-			case 2: //torneamento E
+			case OperacaoDeUsinagem.TORNEAMENTO_EXTERNO: //torneamento E
 				tmp = new FerramentaUtilizada();
 				tmp.numDaMagazine = 7;
 				tmp.numDeCompensacao = 7;
@@ -125,63 +125,63 @@ public class DecomposicaoOrientadaAOperacao {
 				ferramentaUtilizadaTmp.add(tmp);			
 				break;
 			// Internal turning and internal grooving (types 3 and 5) share tool 9.
-			case 3: //torneamento I
+			case OperacaoDeUsinagem.TORNEAMENTO_INTERNO: //torneamento I
 				tmp = new FerramentaUtilizada();
 				tmp.numDaMagazine = 9;
 				tmp.numDeCompensacao = 9;
 				tmp.descricao = "DESBASTE GERAL INTERNO";
 				ferramentaUtilizadaTmp.add(tmp);
 				break;
-			case 4: //sangramento externo
+			case OperacaoDeUsinagem.SANGRAMENTO_EXTERNO: //sangramento externo
 				tmp = new FerramentaUtilizada();
 				tmp.numDaMagazine = 3;
 				tmp.numDeCompensacao = 3;
 				tmp.descricao = "SANGRAMENTO EXTERNO";
 				ferramentaUtilizadaTmp.add(tmp);
 				break;	
-			case 5: //sangramento interno
+			case OperacaoDeUsinagem.SANGRAMENTO_INTERNO: //sangramento interno
 				tmp = new FerramentaUtilizada();
 				tmp.numDaMagazine = 9;
 				tmp.numDeCompensacao = 9;
 				tmp.descricao = "SANGRAMENTO INTERNO";
 				ferramentaUtilizadaTmp.add(tmp);
 				break;	
-			case 6: //roscamento externo
+			case OperacaoDeUsinagem.ROSCAMENTO_EXTERNO: //roscamento externo
 				tmp = new FerramentaUtilizada();
 				tmp.numDaMagazine = 1;
 				tmp.numDeCompensacao = 1;
 				tmp.descricao = "ROSCAMENTO EXTERNO";
 				ferramentaUtilizadaTmp.add(tmp);
 				break;
-			case 7: //roscamento interno
+			case OperacaoDeUsinagem.ROSCAMENTO_INTERNO: //roscamento interno
 				tmp = new FerramentaUtilizada();
 				tmp.numDaMagazine = 6;
 				tmp.numDeCompensacao = 6;
 				tmp.descricao = "ROSCAMENTO INTERNO";
 				ferramentaUtilizadaTmp.add(tmp);
 				break;
-			case 12: //furacao
+			case OperacaoDeUsinagem.FURO: //furacao
 				tmp = new FerramentaUtilizada();
 				tmp.numDaMagazine = 4;
 				tmp.numDeCompensacao = 4;
 				tmp.descricao = "FURACAO";
 				ferramentaUtilizadaTmp.add(tmp);
 				break;
-			case 13: //fresameneto
+			case OperacaoDeUsinagem.RASGO_DE_CHAVETA: //fresameneto
 				tmp = new FerramentaUtilizada();
 				tmp.numDaMagazine = 10;
 				tmp.numDeCompensacao = 10;
 				tmp.descricao = "FRESAMENTO EXTERNO";
 				ferramentaUtilizadaTmp.add(tmp);			
 				break;
-			case  14: //splines externas
+			case OperacaoDeUsinagem.SPLINE_EXTERNA: //splines externas
 				tmp = new FerramentaUtilizada();
 				tmp.numDaMagazine = 11;
 				tmp.numDeCompensacao = 11;
 				tmp.descricao = "SPLINE EXTERNO";
 				ferramentaUtilizadaTmp.add(tmp);	
 				break;
-			case 15 ://Furacao Acionada
+			case OperacaoDeUsinagem.FURO_ACIONADO://Furacao Acionada
 				tmp = new FerramentaUtilizada();
 				tmp.numDaMagazine = 2;
 				tmp.numDeCompensacao = 2;
@@ -240,22 +240,22 @@ public class DecomposicaoOrientadaAOperacao {
 		
 		/*Mapeamento das operacoes*/
 		switch(featureDeUsinagem.tipo){
-		case 1: //faceamento
-			operacaoDeU = new OperacaoDeUsinagem(1);
+		case FeatureDeUsinagem.FACE: //faceamento
+			operacaoDeU = new OperacaoDeUsinagem(OperacaoDeUsinagem.FACEAMENTO);
 			operacaoDeU.tecnologiaDeUsinagem = this.getTecnologiaDeUsinagem();
 			operacaoDeU.ferramentaUtilizada = this.getFerramentaUtilizada(operacaoDeU.tipo);
 			operacaoDeUsinagemTmp.add(operacaoDeU);			
 			
 			break;
-		case 2: //torneamento E
-			operacaoDeU = new OperacaoDeUsinagem(2);
+		case FeatureDeUsinagem.BLOCO_EXTERNO: //torneamento E
+			operacaoDeU = new OperacaoDeUsinagem(OperacaoDeUsinagem.TORNEAMENTO_EXTERNO);
 			operacaoDeU.tecnologiaDeUsinagem = this.getTecnologiaDeUsinagem();
 			operacaoDeU.ferramentaUtilizada = this.getFerramentaUtilizada(operacaoDeU.tipo);
 			operacaoDeUsinagemTmp.add(operacaoDeU);
 			
 			break;
-		case 3: //torneamento I
-			operacaoDeU = new OperacaoDeUsinagem(3);
+		case FeatureDeUsinagem.BLOCO_INTERNO: //torneamento I
+			operacaoDeU = new OperacaoDeUsinagem(OperacaoDeUsinagem.TORNEAMENTO_INTERNO);
 			operacaoDeU.tecnologiaDeUsinagem = this.getTecnologiaDeUsinagem();
 			operacaoDeU.ferramentaUtilizada = this.getFerramentaUtilizada(operacaoDeU.tipo);
 			operacaoDeUsinagemTmp.add(operacaoDeU);
@@ -264,95 +264,95 @@ public class DecomposicaoOrientadaAOperacao {
 		// Grooving patterns produce two operations, but neither gets a tecnologiaDeUsinagem or
 		// ferramentaUtilizada here. imprime reads both fields without a null check, so those
 		// fields must be set elsewhere before printing.
-		case 4: //grooving pattern -> sangramento externo + zigzag tornamento externo
-			operacaoDeU = new OperacaoDeUsinagem(4); 
+		case FeatureDeUsinagem.GROOVE_EXTERNO: //grooving pattern -> sangramento externo + zigzag tornamento externo
+			operacaoDeU = new OperacaoDeUsinagem(OperacaoDeUsinagem.SANGRAMENTO_EXTERNO); 
 			operacaoDeUsinagemTmp.add(operacaoDeU);
 			
-			operacaoDeU = new OperacaoDeUsinagem(9);
+			operacaoDeU = new OperacaoDeUsinagem(OperacaoDeUsinagem.TORNEAMENTOZIGZAG_EXTERNO);
 			operacaoDeUsinagemTmp.add(operacaoDeU);
 		    
 			break;
-		case 5: //grooving pattern -> sangramento interno + zigzag tornamento  interno
-			operacaoDeU = new OperacaoDeUsinagem(5); 
+		case FeatureDeUsinagem.GROOVE_INTERNO: //grooving pattern -> sangramento interno + zigzag tornamento  interno
+			operacaoDeU = new OperacaoDeUsinagem(OperacaoDeUsinagem.SANGRAMENTO_INTERNO); 
 			operacaoDeUsinagemTmp.add(operacaoDeU);
 			
-			operacaoDeU = new OperacaoDeUsinagem(10);
+			operacaoDeU = new OperacaoDeUsinagem(OperacaoDeUsinagem.TORNEAMENTOZIGZAG_INTERNO);
 			operacaoDeUsinagemTmp.add(operacaoDeU);
 			
 		    
 			break;
-		case 6: //sangramento externo
-			operacaoDeU = new OperacaoDeUsinagem(4);
+		case FeatureDeUsinagem.GROOVECOMPLEXO_EXTERNO: //sangramento externo
+			operacaoDeU = new OperacaoDeUsinagem(OperacaoDeUsinagem.SANGRAMENTO_EXTERNO);
 			operacaoDeU.tecnologiaDeUsinagem = this.getTecnologiaDeUsinagem();
 			operacaoDeU.ferramentaUtilizada = this.getFerramentaUtilizada(operacaoDeU.tipo);
 			operacaoDeUsinagemTmp.add(operacaoDeU);
 			
 			break;
-		case 7: //sangramento interno
-			operacaoDeU = new OperacaoDeUsinagem(5);
+		case FeatureDeUsinagem.GROOVECOMPLEXO_INTERNO: //sangramento interno
+			operacaoDeU = new OperacaoDeUsinagem(OperacaoDeUsinagem.SANGRAMENTO_INTERNO);
 			operacaoDeU.tecnologiaDeUsinagem = this.getTecnologiaDeUsinagem();
 			operacaoDeU.ferramentaUtilizada = this.getFerramentaUtilizada(operacaoDeU.tipo);
 			operacaoDeUsinagemTmp.add(operacaoDeU);
 			
 			break;
-		case 8: //Rosca externa
-			operacaoDeU = new OperacaoDeUsinagem(6);
+		case FeatureDeUsinagem.ROSCA_EXTERNA: //Rosca externa
+			operacaoDeU = new OperacaoDeUsinagem(OperacaoDeUsinagem.ROSCAMENTO_EXTERNO);
 			operacaoDeU.tecnologiaDeUsinagem = this.getTecnologiaDeUsinagem();
 			operacaoDeU.ferramentaUtilizada = this.getFerramentaUtilizada(operacaoDeU.tipo);
 			operacaoDeUsinagemTmp.add(operacaoDeU);
 			
 			break;
-		case 9: //Rosca interna
-			operacaoDeU = new OperacaoDeUsinagem(7);
+		case FeatureDeUsinagem.ROSCA_INTERNA: //Rosca interna
+			operacaoDeU = new OperacaoDeUsinagem(OperacaoDeUsinagem.ROSCAMENTO_INTERNO);
 			operacaoDeU.tecnologiaDeUsinagem = this.getTecnologiaDeUsinagem();
 			operacaoDeU.ferramentaUtilizada = this.getFerramentaUtilizada(operacaoDeU.tipo);
 			operacaoDeUsinagemTmp.add(operacaoDeU);
 			
 			break;
-		case 10: //recartilhado
+		case FeatureDeUsinagem.RECARTILHADO: //recartilhado
 			// Knurling likewise gets no technology and no tool here.
-			operacaoDeU = new OperacaoDeUsinagem(8);  
+			operacaoDeU = new OperacaoDeUsinagem(OperacaoDeUsinagem.RECARTILHADO);  
 		    operacaoDeUsinagemTmp.add(operacaoDeU);
 			break;
-		case 11: //SPLINE EXTERNA - respeitando o tipo de operacao de usinagem que ela executa!
-			operacaoDeU = new OperacaoDeUsinagem(14);
+		case FeatureDeUsinagem.SPLINE_EXTERNA: //SPLINE EXTERNA - respeitando o tipo de operacao de usinagem que ela executa!
+			operacaoDeU = new OperacaoDeUsinagem(OperacaoDeUsinagem.SPLINE_EXTERNA);
 			operacaoDeU.tecnologiaDeUsinagem = this.getTecnologiaDeUsinagem();
 			operacaoDeU.ferramentaUtilizada = this.getFerramentaUtilizada(operacaoDeU.tipo);
 			operacaoDeUsinagemTmp.add(operacaoDeU);
 			
 			break;
-		case 12: //SPLINE INTERNA - nenhuma operacao gerada
+		case FeatureDeUsinagem.SPLINE_INTERNA: //SPLINE INTERNA - nenhuma operacao gerada
 			break;
-		case 13:// FURO - (1)acionado  ou (2) ferramenta fixa - operacao de Furacao ao Qual a ferramenta esta associada
+		case FeatureDeUsinagem.FURO:// FURO - (1)acionado  ou (2) ferramenta fixa - operacao de Furacao ao Qual a ferramenta esta associada
 			//somente com o fresamento ou o furacao eu naum vou ser capaz de definir entre as duas opcoes acima
 			//--- vamos ver o que fazer.
-			operacaoDeU = new OperacaoDeUsinagem(12);
+			operacaoDeU = new OperacaoDeUsinagem(OperacaoDeUsinagem.FURO);
 			operacaoDeU.tecnologiaDeUsinagem = this.getTecnologiaDeUsinagem();
 			operacaoDeU.ferramentaUtilizada = this.getFerramentaUtilizada(operacaoDeU.tipo);
 			operacaoDeUsinagemTmp.add(operacaoDeU);
 			
 			break;	
 		// Feature 14 and feature 20 both map to operation 15, which uses tool 2.
-		case 14:
-			operacaoDeU = new OperacaoDeUsinagem(15);
+		case FeatureDeUsinagem.FURO_ACIONADO:
+			operacaoDeU = new OperacaoDeUsinagem(OperacaoDeUsinagem.FURO_ACIONADO);
 			operacaoDeU.tecnologiaDeUsinagem = this.getTecnologiaDeUsinagem();
 			operacaoDeU.ferramentaUtilizada = this.getFerramentaUtilizada(operacaoDeU.tipo);
 			operacaoDeUsinagemTmp.add(operacaoDeU);
 			break;
-		case 20://PADRAO DE FUROS POR FORA DO EIXO - ferramenta ACIONADA!
+		case FeatureDeUsinagem.PADRAO_DE_FURO://PADRAO DE FUROS POR FORA DO EIXO - ferramenta ACIONADA!
 			//tipo estatico
-			operacaoDeU = new OperacaoDeUsinagem(15);  
+			operacaoDeU = new OperacaoDeUsinagem(OperacaoDeUsinagem.FURO_ACIONADO);  
 		    operacaoDeU.tecnologiaDeUsinagem = this.getTecnologiaDeUsinagem();
 			operacaoDeU.ferramentaUtilizada = this.getFerramentaUtilizada(operacaoDeU.tipo);
 			operacaoDeUsinagemTmp.add(operacaoDeU);
 			break;
-		case 21: //RASGO DE CHAVETA - sendo feito com ferramenta acionada - fresa ou broca - broca por enquanto
+		case FeatureDeUsinagem.RASGO_DE_CHAVETA: //RASGO DE CHAVETA - sendo feito com ferramenta acionada - fresa ou broca - broca por enquanto
 			// a broca esta diretamente ligada a massa!
 			// a fresa esta sendo usada em um eixo de rotacao oposta e alinhada. Acho que seria uma fresa de ponta seria 
 			// esta fresa com rotacao alinhada a do eixo! --naum e gambiarra - mas combinado que por enquanto 
 			// o tipo da operacao naum sera usado entao eu posso atribuir o tipo de operacao como se fosse uma 
 			//ferramenta acionada
-			operacaoDeU = new OperacaoDeUsinagem(13);
+			operacaoDeU = new OperacaoDeUsinagem(OperacaoDeUsinagem.RASGO_DE_CHAVETA);
 			operacaoDeU.tecnologiaDeUsinagem = this.getTecnologiaDeUsinagem();
 			operacaoDeU.ferramentaUtilizada = this.getFerramentaUtilizada(operacaoDeU.tipo);
 			operacaoDeUsinagemTmp.add(operacaoDeU);
@@ -462,37 +462,37 @@ public class DecomposicaoOrientadaAOperacao {
 					opTmp = wsTmp.operacaoDeUsinagem[k];
 					System.out.print("\t\t\t\tTipo: ");
 					switch(opTmp.tipo){
-					case 1: //faceamento
+					case OperacaoDeUsinagem.FACEAMENTO: //faceamento
 							System.out.println("Faceamento");
 							break;
-					case 2: //torneamento E
+					case OperacaoDeUsinagem.TORNEAMENTO_EXTERNO: //torneamento E
 						System.out.println("Torneamento Externo");
 						break;
-					case 3: //torneamento I
+					case OperacaoDeUsinagem.TORNEAMENTO_INTERNO: //torneamento I
 						System.out.println("Torneamento Interno");
 						break;
-					case 4: //sangramento externo
+					case OperacaoDeUsinagem.SANGRAMENTO_EXTERNO: //sangramento externo
 						System.out.println("Sangramento Externo");
 						break;	
-					case 5: //sangramento interno
+					case OperacaoDeUsinagem.SANGRAMENTO_INTERNO: //sangramento interno
 						System.out.println("Sangramento Interno");
 						break;	
-					case 6: //roscamento externo
+					case OperacaoDeUsinagem.ROSCAMENTO_EXTERNO: //roscamento externo
 						System.out.println("Roscamento Externo");
 						break;	
-					case 7: //roscamento interno
+					case OperacaoDeUsinagem.ROSCAMENTO_INTERNO: //roscamento interno
 						System.out.println("Roscamento Interno");
 						break;	
-					case 8: //recartilhado
+					case OperacaoDeUsinagem.RECARTILHADO: //recartilhado
 						System.out.println("Recartilhado");
 						break;	
-					case 9: //zigzag tornamento externo
+					case OperacaoDeUsinagem.TORNEAMENTOZIGZAG_EXTERNO: //zigzag tornamento externo
 						System.out.println("Torneamento ZigZag Externo");
 						break;
-					case 10: //zigzag tornamento interno
+					case OperacaoDeUsinagem.TORNEAMENTOZIGZAG_INTERNO: //zigzag tornamento interno
 						System.out.println("Torneamento ZigZag Interno");
 						break;
-					case 11: //perfilamento
+					case OperacaoDeUsinagem.PERFILAMENTO: //perfilamento
 						System.out.println("Perfilamento");
 						break;
 					default:
@@ -544,7 +544,7 @@ public class DecomposicaoOrientadaAOperacao {
 		Feature tmp;
 		
 		switch(fu.tipo){
-		case 1: //faceamento
+		case FeatureDeUsinagem.FACE: //faceamento
 			tipo = "Faceamento";
 			// lastElement throws if _featuresDaFU is empty, for the cases that use it.
 			tmp = (Feature)fu._featuresDaFU.lastElement();
@@ -555,7 +555,7 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.z = planoTmp.z;
 			planoDeAproximacao.x = planoTmp.x + deltaAproximacao;
 			break;
-		case 2: //torneamento E
+		case FeatureDeUsinagem.BLOCO_EXTERNO: //torneamento E
 			tipo = "Torneamento Externo";
 			tmp = (Feature)fu._featuresDaFU.lastElement();
 			planoTmp.z = fu.origem.z; //como esta nas origens?? da feature, no caso ela chega perto da extremidade
@@ -565,7 +565,7 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.z = planoTmp.z - deltaAproximacao;
 			planoDeAproximacao.x = planoTmp.x;
 			break;
-		case 3: //torneamento I
+		case FeatureDeUsinagem.BLOCO_INTERNO: //torneamento I
 			tipo = "Torneamento Interno";
 			tmp = (Feature)fu._featuresDaFU.lastElement();
 			planoTmp.z = fu.origem.z; //como esta nas origens?? da feature, no caso ela chega perto da extremidade
@@ -575,7 +575,7 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.z = planoTmp.z - deltaAproximacao;
 			planoDeAproximacao.x = planoTmp.x;
 			break;
-		case 6: //sangramento externo
+		case FeatureDeUsinagem.GROOVECOMPLEXO_EXTERNO: //sangramento externo
 			tipo = "Groove Complexo Externo";
 			planoTmp.z = fu.origem.z; //como esta nas origens?? da feature, no caso ela chega perto da extremidade
 			planoTmp.x = fu.origem.x;
@@ -584,7 +584,7 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.z = planoTmp.z; //ct que seria 0, ja q revolucao eh no eixo Z
 			planoDeAproximacao.x = planoTmp.x + deltaAproximacao;
 			break;	
-		case 7: //sangramento interno
+		case FeatureDeUsinagem.GROOVECOMPLEXO_INTERNO: //sangramento interno
 			tipo = "Groove Complexo Interno";
 			planoTmp.z = fu.origem.z; //como esta nas origens?? da feature, no caso ela chega perto da extremidade
 			planoTmp.x = fu.origem.x;
@@ -593,7 +593,7 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.z = planoTmp.z; //ct que seria 0, ja q revolucao eh no eixo Z
 			planoDeAproximacao.x = planoTmp.x - deltaAproximacao;
 			break;	
-		case 8: //rosca externa
+		case FeatureDeUsinagem.ROSCA_EXTERNA: //rosca externa
 			tipo ="Rosca Externa";
 			// The first feature is cast to ODStraight, so a thread feature whose first element is
 			// another Feature type fails with a ClassCastException.
@@ -610,7 +610,7 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.z = planoTmp.z; //ct que seria 0, ja q revolucao eh no eixo Z
 			planoDeAproximacao.x = planoTmp.x + deltaAproximacao;
 			break;	
-		case 9: //rosca interna
+		case FeatureDeUsinagem.ROSCA_INTERNA: //rosca interna
 			tipo = "Rosca Interna";
 			tmp = (Feature)fu._featuresDaFU.firstElement();//assume como premissa que a rosca eh composta de 1 cilindro
 			//logo soh ela faz parte do featureDeUsinagem pq nela existe a rosca
@@ -623,7 +623,7 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.z = planoTmp.z; //ct que seria 0, ja q revolucao eh no eixo Z
 			planoDeAproximacao.x = planoTmp.x - deltaAproximacao;
 			break;	
-		case 11: //SPLINE EXTERNA - tabem usa o formato de torneamento
+		case FeatureDeUsinagem.SPLINE_EXTERNA: //SPLINE EXTERNA - tabem usa o formato de torneamento
 			tipo = "Spline Externa";
 			tmp = (Feature)fu._featuresDaFU.lastElement(); 
 			planoTmp.z = fu.origem.z; //como esta nas origens?? da feature, no caso ela chega perto da extremidade
@@ -633,7 +633,7 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.z = planoTmp.z - deltaAproximacao;//ct que seria 0, ja q revolucao eh no eixo Z
 			planoDeAproximacao.x = planoTmp.x;
 			break;
-		case 12: //SPLINE INTERNA - usa o formato de torneamento interno
+		case FeatureDeUsinagem.SPLINE_INTERNA: //SPLINE INTERNA - usa o formato de torneamento interno
 			tipo = "Spline Interna";
 			tmp = (Feature)fu._featuresDaFU.lastElement();
 			planoTmp.z = fu.origem.z; //como esta nas origens?? da feature, no caso ela chega perto da extremidade
@@ -643,7 +643,7 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.z = planoTmp.z - deltaAproximacao;//ct que seria 0, ja q revolucao eh no eixo Z
 			planoDeAproximacao.x = planoTmp.x;
 			break;
-		case 13: //furacao
+		case FeatureDeUsinagem.FURO: //furacao
 			tipo = "Furo";
 			// Centre drilling uses X = 0 and Z = 0 no matter where the feature origin is.
 			planoTmp.z = 0.0;
@@ -653,7 +653,7 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.z = planoTmp.z - deltaAproximacao;//ct que seria 0, ja q revolucao eh no eixo Z
 			planoDeAproximacao.x = planoTmp.x;//ja esta centralizado
 			break;
-		case 20: //Padrao de Furos
+		case FeatureDeUsinagem.PADRAO_DE_FURO: //Padrao de Furos
 			tipo = "Padrao de Furo";
 			planoTmp.z = fu.origem.z; 
 			planoTmp.x = fu.origem.x;
@@ -662,7 +662,7 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.z = planoTmp.z - deltaAproximacao;//ct que seria 0, ja q revolucao eh no eixo Z
 			planoDeAproximacao.x = planoTmp.x;
 			break;
-		case 21: //Rasgo de Chaveta
+		case FeatureDeUsinagem.RASGO_DE_CHAVETA: //Rasgo de Chaveta
 			tipo = "Rasgo de Chaveta";
 			planoTmp.z = fu.origem.z; 
 			planoTmp.x = fu.origem.x;
