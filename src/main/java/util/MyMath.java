@@ -153,112 +153,112 @@ public class MyMath {
      * GrooveComplexo.
      */
     public static Feature copiaFeature(Feature tmp) {
-        Feature featureInvertida = new Feature();
+        Feature featureCopiada = new Feature();
 
-        featureInvertida.ID = tmp.ID;
-        featureInvertida.PecaID = tmp.PecaID;
-        featureInvertida.ProjetoID = tmp.ProjetoID;
-        featureInvertida.Ordem = tmp.Ordem;
-        featureInvertida.Nome = tmp.Nome;
-        featureInvertida.KnurlStraightID = tmp.KnurlStraightID;
-        featureInvertida.KnurlDiamondID = tmp.KnurlDiamondID;
-        featureInvertida.RugosidadeID = tmp.RugosidadeID;
+        featureCopiada.ID = tmp.ID;
+        featureCopiada.PecaID = tmp.PecaID;
+        featureCopiada.ProjetoID = tmp.ProjetoID;
+        featureCopiada.Ordem = tmp.Ordem;
+        featureCopiada.Nome = tmp.Nome;
+        featureCopiada.KnurlStraightID = tmp.KnurlStraightID;
+        featureCopiada.KnurlDiamondID = tmp.KnurlDiamondID;
+        featureCopiada.RugosidadeID = tmp.RugosidadeID;
 
-        featureInvertida.CircularidadeID = tmp.CircularidadeID;
-        featureInvertida.ConcentricidadeID = tmp.ConcentricidadeID;
-        featureInvertida.CilindricidadeID = tmp.CilindricidadeID;
-        featureInvertida.BatimentoCircularID = tmp.BatimentoCircularID;
-        featureInvertida.BatimentoPlanoID = tmp.BatimentoPlanoID;
-        featureInvertida.BatimentoGlobalID = tmp.BatimentoGlobalID;
-        featureInvertida.TDimensionalID = tmp.TDimensionalID;
-        featureInvertida.ThreadsID = tmp.ThreadsID;
-        featureInvertida.L1 = tmp.L1;
-        featureInvertida.D1 = tmp.D1;
-        featureInvertida.D2 = tmp.D2;
+        featureCopiada.CircularidadeID = tmp.CircularidadeID;
+        featureCopiada.ConcentricidadeID = tmp.ConcentricidadeID;
+        featureCopiada.CilindricidadeID = tmp.CilindricidadeID;
+        featureCopiada.BatimentoCircularID = tmp.BatimentoCircularID;
+        featureCopiada.BatimentoPlanoID = tmp.BatimentoPlanoID;
+        featureCopiada.BatimentoGlobalID = tmp.BatimentoGlobalID;
+        featureCopiada.TDimensionalID = tmp.TDimensionalID;
+        featureCopiada.ThreadsID = tmp.ThreadsID;
+        featureCopiada.L1 = tmp.L1;
+        featureCopiada.D1 = tmp.D1;
+        featureCopiada.D2 = tmp.D2;
 
-        featureInvertida.L1Mais = tmp.L1Mais;
-        featureInvertida.L1Menos = tmp.L1Menos;
-        featureInvertida.D1Mais = tmp.D1Mais;
-        featureInvertida.D1Menos = tmp.D1Menos;
-        featureInvertida.D2Mais = tmp.D2Mais;
-        featureInvertida.D2Menos = tmp.D2Menos;
+        featureCopiada.L1Mais = tmp.L1Mais;
+        featureCopiada.L1Menos = tmp.L1Menos;
+        featureCopiada.D1Mais = tmp.D1Mais;
+        featureCopiada.D1Menos = tmp.D1Menos;
+        featureCopiada.D2Mais = tmp.D2Mais;
+        featureCopiada.D2Menos = tmp.D2Menos;
 
         
         //Inicializar tolerância ao colocar a tolerância.
 
-        featureInvertida.temTolerancia = tmp.temTolerancia;
+        featureCopiada.temTolerancia = tmp.temTolerancia;
         
         if(tmp.toleranciaCilindricidade!=null)
         {
-            featureInvertida.toleranciaCilindricidade = new ToleranciaCilindricidade();
-            featureInvertida.toleranciaCilindricidade.cilindricidade = tmp.toleranciaCilindricidade.cilindricidade;
+            featureCopiada.toleranciaCilindricidade = new ToleranciaCilindricidade();
+            featureCopiada.toleranciaCilindricidade.cilindricidade = tmp.toleranciaCilindricidade.cilindricidade;
         }
         if(tmp.toleranciaCircularidade!=null)
         {
-            featureInvertida.toleranciaCircularidade = new ToleranciaCircularidade();
-            featureInvertida.toleranciaCircularidade.circularidade = tmp.toleranciaCircularidade.circularidade;
-            featureInvertida.toleranciaCircularidade.posicao = tmp.toleranciaCircularidade.posicao;
+            featureCopiada.toleranciaCircularidade = new ToleranciaCircularidade();
+            featureCopiada.toleranciaCircularidade.circularidade = tmp.toleranciaCircularidade.circularidade;
+            featureCopiada.toleranciaCircularidade.posicao = tmp.toleranciaCircularidade.posicao;
         }
         if(tmp.toleranciaConcentricidade!=null)
         {
-            featureInvertida.toleranciaConcentricidade = new ToleranciaConcentricidade();
-            featureInvertida.toleranciaConcentricidade.concentricidade = tmp.toleranciaConcentricidade.concentricidade;
-            featureInvertida.toleranciaConcentricidade.referencia1 = tmp.toleranciaConcentricidade.referencia1;
-            featureInvertida.toleranciaConcentricidade.referencia2 = tmp.toleranciaConcentricidade.referencia2;
-            featureInvertida.toleranciaConcentricidade.referencia3 = tmp.toleranciaConcentricidade.referencia3;
+            featureCopiada.toleranciaConcentricidade = new ToleranciaConcentricidade();
+            featureCopiada.toleranciaConcentricidade.concentricidade = tmp.toleranciaConcentricidade.concentricidade;
+            featureCopiada.toleranciaConcentricidade.referencia1 = tmp.toleranciaConcentricidade.referencia1;
+            featureCopiada.toleranciaConcentricidade.referencia2 = tmp.toleranciaConcentricidade.referencia2;
+            featureCopiada.toleranciaConcentricidade.referencia3 = tmp.toleranciaConcentricidade.referencia3;
         }
         if(tmp.toleranciaDesvioCircular!=null)
         {
-            featureInvertida.toleranciaDesvioCircular = new ToleranciaDesvioCircular();
-            featureInvertida.toleranciaDesvioCircular.desvioCircular = tmp.toleranciaDesvioCircular.desvioCircular;
-            featureInvertida.toleranciaDesvioCircular.referencia1 = tmp.toleranciaDesvioCircular.referencia1;
-            featureInvertida.toleranciaDesvioCircular.referencia2 = tmp.toleranciaDesvioCircular.referencia2;
-            featureInvertida.toleranciaDesvioCircular.referencia3 = tmp.toleranciaDesvioCircular.referencia3;
+            featureCopiada.toleranciaDesvioCircular = new ToleranciaDesvioCircular();
+            featureCopiada.toleranciaDesvioCircular.desvioCircular = tmp.toleranciaDesvioCircular.desvioCircular;
+            featureCopiada.toleranciaDesvioCircular.referencia1 = tmp.toleranciaDesvioCircular.referencia1;
+            featureCopiada.toleranciaDesvioCircular.referencia2 = tmp.toleranciaDesvioCircular.referencia2;
+            featureCopiada.toleranciaDesvioCircular.referencia3 = tmp.toleranciaDesvioCircular.referencia3;
         }
         if(tmp.toleranciaDesvioTotal!=null)
         {
-            featureInvertida.toleranciaDesvioTotal = new ToleranciaDesvioTotal();
-            featureInvertida.toleranciaDesvioTotal.desvioTotal = tmp.toleranciaDesvioTotal.desvioTotal;
-            featureInvertida.toleranciaDesvioTotal.referencia1 = tmp.toleranciaDesvioTotal.referencia1;
-            featureInvertida.toleranciaDesvioTotal.referencia2 = tmp.toleranciaDesvioTotal.referencia2;
-            featureInvertida.toleranciaDesvioTotal.referencia3 = tmp.toleranciaDesvioTotal.referencia3;
+            featureCopiada.toleranciaDesvioTotal = new ToleranciaDesvioTotal();
+            featureCopiada.toleranciaDesvioTotal.desvioTotal = tmp.toleranciaDesvioTotal.desvioTotal;
+            featureCopiada.toleranciaDesvioTotal.referencia1 = tmp.toleranciaDesvioTotal.referencia1;
+            featureCopiada.toleranciaDesvioTotal.referencia2 = tmp.toleranciaDesvioTotal.referencia2;
+            featureCopiada.toleranciaDesvioTotal.referencia3 = tmp.toleranciaDesvioTotal.referencia3;
         }
         if(tmp.toleranciaFormaContorno!=null)
         {
-            featureInvertida.toleranciaFormaContorno = new ToleranciaFormaContorno();
-            featureInvertida.toleranciaFormaContorno.contorno = tmp.toleranciaFormaContorno.contorno;
+            featureCopiada.toleranciaFormaContorno = new ToleranciaFormaContorno();
+            featureCopiada.toleranciaFormaContorno.contorno = tmp.toleranciaFormaContorno.contorno;
         }
         if(tmp.toleranciaFormaSuperficie!=null)
         {
-            featureInvertida.toleranciaFormaSuperficie = new ToleranciaFormaSuperficie();
-            featureInvertida.toleranciaFormaSuperficie.superficie = tmp.toleranciaFormaSuperficie.superficie;
+            featureCopiada.toleranciaFormaSuperficie = new ToleranciaFormaSuperficie();
+            featureCopiada.toleranciaFormaSuperficie.superficie = tmp.toleranciaFormaSuperficie.superficie;
         }
         if(tmp.toleranciaInclinacao!=null)
         {
-            featureInvertida.toleranciaInclinacao = new ToleranciaInclinacao();
-            featureInvertida.toleranciaInclinacao.feature_referencia = tmp.toleranciaInclinacao.feature_referencia;
-            featureInvertida.toleranciaInclinacao.inclinacao = tmp.toleranciaInclinacao.inclinacao;
-            featureInvertida.toleranciaInclinacao.referencia = tmp.toleranciaInclinacao.referencia;
+            featureCopiada.toleranciaInclinacao = new ToleranciaInclinacao();
+            featureCopiada.toleranciaInclinacao.feature_referencia = tmp.toleranciaInclinacao.feature_referencia;
+            featureCopiada.toleranciaInclinacao.inclinacao = tmp.toleranciaInclinacao.inclinacao;
+            featureCopiada.toleranciaInclinacao.referencia = tmp.toleranciaInclinacao.referencia;
         }
         if(tmp.toleranciaParalelismo!=null)
         {
-            featureInvertida.toleranciaParalelismo = new ToleranciaParalelismo();
-            featureInvertida.toleranciaParalelismo.paralelismo = tmp.toleranciaParalelismo.paralelismo;
+            featureCopiada.toleranciaParalelismo = new ToleranciaParalelismo();
+            featureCopiada.toleranciaParalelismo.paralelismo = tmp.toleranciaParalelismo.paralelismo;
         }
-        featureInvertida.Rugosidade = tmp.Rugosidade;
-        featureInvertida.temCilindricidade = tmp.temCilindricidade;
-        featureInvertida.temCircularidade = tmp.temCircularidade;
-        featureInvertida.temForma_Superficie = tmp.temForma_Superficie;
-        featureInvertida.temConcentricidade = tmp.temConcentricidade;
-        featureInvertida.temBatimento_Axial = tmp.temBatimento_Axial;
-        featureInvertida.temBatimento_Radial = tmp.temBatimento_Radial;
-        featureInvertida.temInclinacao = tmp.temInclinacao;
-        featureInvertida.temParalelismo = tmp.temParalelismo;
-        featureInvertida.temPerpendicularidade = tmp.temPerpendicularidade;
-        featureInvertida.temRugosidade = tmp.temRugosidade;
-        featureInvertida.referencia = tmp.referencia;
+        featureCopiada.Rugosidade = tmp.Rugosidade;
+        featureCopiada.temCilindricidade = tmp.temCilindricidade;
+        featureCopiada.temCircularidade = tmp.temCircularidade;
+        featureCopiada.temForma_Superficie = tmp.temForma_Superficie;
+        featureCopiada.temConcentricidade = tmp.temConcentricidade;
+        featureCopiada.temBatimento_Axial = tmp.temBatimento_Axial;
+        featureCopiada.temBatimento_Radial = tmp.temBatimento_Radial;
+        featureCopiada.temInclinacao = tmp.temInclinacao;
+        featureCopiada.temParalelismo = tmp.temParalelismo;
+        featureCopiada.temPerpendicularidade = tmp.temPerpendicularidade;
+        featureCopiada.temRugosidade = tmp.temRugosidade;
+        featureCopiada.referencia = tmp.referencia;
 
-        return featureInvertida;
+        return featureCopiada;
     }
 
     ///////////////////  ORDENACAO DE FEATURES  ///////////////////////
