@@ -180,10 +180,6 @@ public class NormalizadorDeFeatures {
 		
 		Vector grooveVector = null;
 		
-		double D1 = 0;
-		double D2 = 0;
-		double Largura = 0;
-		
 		int gTmp = -1;
 		GrooveComplexo grooveTmp = null;
 		GrooveComplexo grooveTmp2 = null;

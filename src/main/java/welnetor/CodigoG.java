@@ -136,7 +136,6 @@ public class CodigoG
         String funcaoTmp = null;
         
         double xAtual = 0,xTmp = 0,wTmp = 0;
-        double fAtual = 0,fTmp = 0;
         double R = 0;
         
         int produto = 1; //para modo normal
@@ -809,7 +808,7 @@ public class CodigoG
         int m=0,r=0,s=0,a=0;
         String valorDeP = "";
         double minimaProfundidade = 0, profundidadeDoUltimoPasse = 0;
-        double X =0, W=0, R=0, P=0, Q=0, F=0;
+        double X =0, W=0, P=0, Q=0, F=0;
                    
         ODStraight roscaTmp = (ODStraight)WS.featureDoWorkingstep._featuresDaFU.elementAt(0) ;
         F = roscaTmp.rosca.threads_inch;
@@ -881,7 +880,7 @@ public class CodigoG
     {
         Vector _codigoIntermediario = new Vector();
 
-        double Z = 0, Q = 0, P = 0, F = 0, R = 0;
+        double Z = 0, Q = 0, P = 0, F = 0;
         double deltaAproximacao = 5;
         double zAdicional = 5; // mm
    
@@ -1087,7 +1086,6 @@ public class CodigoG
         String funcaoTmp = null;
         
         double xAtual = 0,xTmp = 0,wTmp = 0;
-        double fAtual = 0,fTmp = 0;
         double R = 0;
         
         Vector _featuresDaFUTmp;

@@ -538,14 +538,11 @@ public class DecomposicaoOrientadaAOperacao {
 			
 		Ponto2D planoDeSeguranca = new Ponto2D(0,0);
 		Ponto2D planoDeAproximacao = new Ponto2D(0,0);
-		// Assigned in every case but never read afterwards.
-		String tipo;
 		FeatureDeUsinagem fu = WS.featureDoWorkingstep;
 		Feature tmp;
 		
 		switch(fu.tipo){
 		case FeatureDeUsinagem.FACE: //faceamento
-			tipo = "Faceamento";
 			// lastElement throws if _featuresDaFU is empty, for the cases that use it.
 			tmp = (Feature)fu._featuresDaFU.lastElement();
 			planoTmp.z = tmp.L1;//L1 da ultima feature e sempre o comprimento total do blank
@@ -556,7 +553,6 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.x = planoTmp.x + deltaAproximacao;
 			break;
 		case FeatureDeUsinagem.BLOCO_EXTERNO: //torneamento E
-			tipo = "Torneamento Externo";
 			tmp = (Feature)fu._featuresDaFU.lastElement();
 			planoTmp.z = fu.origem.z; //como esta nas origens?? da feature, no caso ela chega perto da extremidade
 			planoTmp.x = tmp.D2;
@@ -566,7 +562,6 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.x = planoTmp.x;
 			break;
 		case FeatureDeUsinagem.BLOCO_INTERNO: //torneamento I
-			tipo = "Torneamento Interno";
 			tmp = (Feature)fu._featuresDaFU.lastElement();
 			planoTmp.z = fu.origem.z; //como esta nas origens?? da feature, no caso ela chega perto da extremidade
 			planoTmp.x = tmp.D2;
@@ -576,7 +571,6 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.x = planoTmp.x;
 			break;
 		case FeatureDeUsinagem.GROOVECOMPLEXO_EXTERNO: //sangramento externo
-			tipo = "Groove Complexo Externo";
 			planoTmp.z = fu.origem.z; //como esta nas origens?? da feature, no caso ela chega perto da extremidade
 			planoTmp.x = fu.origem.x;
 			planoDeSeguranca.z = planoTmp.z - deltaSeguranca;
@@ -585,7 +579,6 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.x = planoTmp.x + deltaAproximacao;
 			break;	
 		case FeatureDeUsinagem.GROOVECOMPLEXO_INTERNO: //sangramento interno
-			tipo = "Groove Complexo Interno";
 			planoTmp.z = fu.origem.z; //como esta nas origens?? da feature, no caso ela chega perto da extremidade
 			planoTmp.x = fu.origem.x;
 			planoDeSeguranca.z = planoTmp.z - deltaSeguranca;
@@ -594,7 +587,6 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.x = planoTmp.x - deltaAproximacao;
 			break;	
 		case FeatureDeUsinagem.ROSCA_EXTERNA: //rosca externa
-			tipo ="Rosca Externa";
 			// The first feature is cast to ODStraight, so a thread feature whose first element is
 			// another Feature type fails with a ClassCastException.
 			tmp = (Feature)fu._featuresDaFU.firstElement();//assume como premissa que a rosca eh composta de 1 cilindro
@@ -611,7 +603,6 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.x = planoTmp.x + deltaAproximacao;
 			break;	
 		case FeatureDeUsinagem.ROSCA_INTERNA: //rosca interna
-			tipo = "Rosca Interna";
 			tmp = (Feature)fu._featuresDaFU.firstElement();//assume como premissa que a rosca eh composta de 1 cilindro
 			//logo soh ela faz parte do featureDeUsinagem pq nela existe a rosca
 			ODStraight st2 = (ODStraight)tmp;
@@ -624,7 +615,6 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.x = planoTmp.x - deltaAproximacao;
 			break;	
 		case FeatureDeUsinagem.SPLINE_EXTERNA: //SPLINE EXTERNA - tabem usa o formato de torneamento
-			tipo = "Spline Externa";
 			tmp = (Feature)fu._featuresDaFU.lastElement(); 
 			planoTmp.z = fu.origem.z; //como esta nas origens?? da feature, no caso ela chega perto da extremidade
 			planoTmp.x = tmp.D2;//D2 tabem	
@@ -634,7 +624,6 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.x = planoTmp.x;
 			break;
 		case FeatureDeUsinagem.SPLINE_INTERNA: //SPLINE INTERNA - usa o formato de torneamento interno
-			tipo = "Spline Interna";
 			tmp = (Feature)fu._featuresDaFU.lastElement();
 			planoTmp.z = fu.origem.z; //como esta nas origens?? da feature, no caso ela chega perto da extremidade
 			planoTmp.x = tmp.D2;
@@ -644,7 +633,6 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.x = planoTmp.x;
 			break;
 		case FeatureDeUsinagem.FURO: //furacao
-			tipo = "Furo";
 			// Centre drilling uses X = 0 and Z = 0 no matter where the feature origin is.
 			planoTmp.z = 0.0;
 			planoTmp.x = 0.0;
@@ -654,7 +642,6 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.x = planoTmp.x;//ja esta centralizado
 			break;
 		case FeatureDeUsinagem.PADRAO_DE_FURO: //Padrao de Furos
-			tipo = "Padrao de Furo";
 			planoTmp.z = fu.origem.z; 
 			planoTmp.x = fu.origem.x;
 			planoDeSeguranca.z = planoTmp.z - deltaSeguranca;
@@ -663,7 +650,6 @@ public class DecomposicaoOrientadaAOperacao {
 			planoDeAproximacao.x = planoTmp.x;
 			break;
 		case FeatureDeUsinagem.RASGO_DE_CHAVETA: //Rasgo de Chaveta
-			tipo = "Rasgo de Chaveta";
 			planoTmp.z = fu.origem.z; 
 			planoTmp.x = fu.origem.x;
 			planoDeSeguranca.z = planoTmp.z - deltaSeguranca;
@@ -675,7 +661,6 @@ public class DecomposicaoOrientadaAOperacao {
 		// 0), not null.
 		default:
 			MyMath.alert(	"Tentando encontrar planos em\num Feature de Usinagem que\nainda nao e tratada.\n(setarPlanos)");
-			tipo = "Else";
 		
 		}
 		
