@@ -19,6 +19,8 @@ import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
 import java.nio.file.Files;
 import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
 import javax.swing.JTextArea;
@@ -71,8 +73,10 @@ public class WebCAPPFrameTest
    */
   static void abre(AbstractButton open, File arquivo) throws Exception
   {
-    Thread abrindo = new Thread(() -> open.doClick());
-    abrindo.start();
+    // clicked on the event thread, as by a user, so that show() waits on the dialog there and
+    // takes the OK below only once the dialog is up
+    CountDownLatch aberto = new CountDownLatch(1);
+    SwingUtilities.invokeLater(() -> { open.doClick(); aberto.countDown(); });
     TextField selecao = null;
     Button ok = null;
     for (int i = 0; i < 200 && ok == null; i++)
@@ -91,14 +95,13 @@ public class WebCAPPFrameTest
         }
       }
     }
-    // an OK that comes before show() waits on the dialog hides it but leaves show() waiting, and
-    // show() may clear the field; the next OK, with the file typed again, ends that wait
-    for (int i = 0; i < 200 && abrindo.isAlive(); i++)
-    {
-      selecao.setText(arquivo.getPath());
-      ok.dispatchEvent(new ActionEvent(ok, ActionEvent.ACTION_PERFORMED, "OK"));
-      abrindo.join(300);
-    }
+    TextField campo = selecao;
+    Button botao = ok;
+    SwingUtilities.invokeLater(() -> {
+      campo.setText(arquivo.getPath());
+      botao.dispatchEvent(new ActionEvent(botao, ActionEvent.ACTION_PERFORMED, "OK"));
+    });
+    assertTrue(aberto.await(60, TimeUnit.SECONDS));
   }
 
   static void clica(AbstractButton botao) throws Exception
