@@ -496,7 +496,7 @@ public class NormalizadorDeFeatures {
 		Vector saida = entrada;
 		
 		int i = 0;
-		int size = entrada.size();
+		int size;
 		for (i = 0; i < saida.size(); i++) {
 			Feature fTmp = (Feature) entrada.elementAt(i);
 			
